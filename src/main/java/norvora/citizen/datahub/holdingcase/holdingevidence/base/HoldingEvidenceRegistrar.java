@@ -1,0 +1,5 @@
+package norvora.citizen.datahub.holdingcase.holdingevidence.base;
+
+public abstract class HoldingEvidenceRegistrar implements
+  norvora.citizen.datahub.holdingcase.holdingevidence.intf.HoldingEvidenceRegistrar {
+}

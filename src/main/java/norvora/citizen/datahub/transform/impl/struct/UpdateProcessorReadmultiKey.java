@@ -1,0 +1,22 @@
+package norvora.citizen.datahub.transform.impl.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class UpdateProcessorReadmultiKey
+    extends Struct<UpdateProcessorReadmultiKey> {
+
+  /** 
+   * The record status of the update processor.
+   */
+  @DomainDefinitionAnnotation(
+    main = "RECORD_STATUS",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String recordStatus = "";
+
+  /**
+   * This is the identifier so updateProcessorReadmultiKey can be serialized
+   */
+  private static final long serialVersionUID = -1726826593L;
+}

@@ -1,0 +1,20 @@
+package norvora.citizen.lifeeventbroker.internal.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+
+/**
+ * The Key for the 'Extends to other entities' read operation.
+ *
+ *
+ */
+public final class EvidenceMappingConfigurationIDKey extends
+  norvora.util.type.struct.Struct<EvidenceMappingConfigurationIDKey> {
+
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID",
+      mandatory = false,
+      base = "INTERNAL_ID")
+  public long evidenceMappingConfigurationID = 0;
+
+  private static final long serialVersionUID = 999795048L;
+
+}

@@ -1,0 +1,25 @@
+package norvora.citizen.lifeeventbroker.internal.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * A key structure for events.
+ */
+public final class LifeEventCtxRmtSystemStatusKey extends Struct<LifeEventCtxRmtSystemStatusKey> {
+  
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long linkedLifeEventContextID = 0L;
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long linkedRemoteSystemID = 0L;
+  @DomainDefinitionAnnotation(main = "RECORD_STATUS",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String recordStatus = "";
+
+  private static final long serialVersionUID = 222111824L;
+}

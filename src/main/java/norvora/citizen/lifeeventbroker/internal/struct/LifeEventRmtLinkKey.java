@@ -1,0 +1,17 @@
+package norvora.citizen.lifeeventbroker.internal.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * A key structure for events.
+ */
+public final class LifeEventRmtLinkKey extends Struct<LifeEventRmtLinkKey> {
+  
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long lifeEventRmtLinkID = 0L;
+
+  private static final long serialVersionUID = 999795048L;
+}

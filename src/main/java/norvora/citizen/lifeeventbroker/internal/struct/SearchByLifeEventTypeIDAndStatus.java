@@ -1,0 +1,17 @@
+package norvora.citizen.lifeeventbroker.internal.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class SearchByLifeEventTypeIDAndStatus extends
+        Struct<SearchByLifeEventTypeIDAndStatus> {
+
+    @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
+    public long lifeEventTypeID = 0L;
+
+    @DomainDefinitionAnnotation(main = "RECORD_STATUS_CODE", mandatory = false, base = "CODETABLE_CODE")
+    public String recordStatus = "";
+
+    private static final long serialVersionUID = 137040931L;
+
+}

@@ -1,0 +1,12 @@
+package norvora.citizen.lifeeventbroker.internal.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class SearchByStatus  extends Struct<SearchByStatus> {
+
+    @DomainDefinitionAnnotation(main = "RECORD_STATUS", mandatory = false, base = "CODETABLE_CODE")
+    public String recordStatus = "";
+
+    private static final long serialVersionUID = -1726826593L;
+}

@@ -1,0 +1,6 @@
+package norvora.citizenworkspace.authentication.impl;
+
+public interface CWAuthenticationFactorHandlerFactory {
+
+  public CWAuthenticationFactorHandler create(String handlerName);
+}

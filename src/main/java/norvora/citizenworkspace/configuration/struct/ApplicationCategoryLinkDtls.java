@@ -1,0 +1,21 @@
+package norvora.citizenworkspace.configuration.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class ApplicationCategoryLinkDtls extends Struct<ApplicationCategoryLinkDtls> {
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")  
+  public long applicationCategoryLinkID = 0L;
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")  
+  public long applicationCategoryID = 0L;
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")  
+  public long intakeApplicationTypeID = 0L;
+  @DomainDefinitionAnnotation(main = "RECORD_STATUS", mandatory = false, base = "CODETABLE_CODE")  
+  public String recordStatus = "";
+  @DomainDefinitionAnnotation(main = "DISPLAY_ORDER", mandatory = false, base = "DISPLAY_ORDER")  
+  public int displayOrder = 0;
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")  
+  public int versionNo = 0;
+  
+  private static final long serialVersionUID = 2101856062L;
+}

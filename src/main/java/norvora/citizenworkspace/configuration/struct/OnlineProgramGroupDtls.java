@@ -1,0 +1,19 @@
+package norvora.citizenworkspace.configuration.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class OnlineProgramGroupDtls extends Struct<OnlineProgramGroupDtls> {
+  @DomainDefinitionAnnotation(main = "ONLINE_PROGRAM_GROUP_ID", mandatory = false, base = "INTERNAL_ID")  
+  public long onlineProgramGroupID = 0L;
+  @DomainDefinitionAnnotation(main = "LOCALIZABLE_TEXT_ID", mandatory = false, base = "INTERNAL_ID")  
+  public long nameTextID = 0L;
+  @DomainDefinitionAnnotation(main = "LOCALIZABLE_TEXT_ID", mandatory = false, base = "INTERNAL_ID")  
+  public long descriptionTextID = 0L;
+  @DomainDefinitionAnnotation(main = "RECORD_STATUS", mandatory = false, base = "CODETABLE_CODE")  
+  public String recordStatus = "";
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")  
+  public int versionNo = 0;
+  
+  private static final long serialVersionUID = 194939335L;
+}

@@ -1,0 +1,11 @@
+package norvora.citizenworkspace.configuration.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class PDFFormKey extends Struct<PDFFormKey> {
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")  
+  public long pdfFormID = 0L;
+  
+  private static final long serialVersionUID = 999795048L;
+}

@@ -1,0 +1,15 @@
+package norvora.citizenworkspace.configuration.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class PDFFormReadmultiKey extends Struct<PDFFormReadmultiKey> {
+
+  @DomainDefinitionAnnotation(
+    main = "RECORD_STATUS",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String recordStatus = "";
+
+  private static final long serialVersionUID = -1726826593L;
+}

@@ -1,0 +1,15 @@
+package norvora.citizenworkspace.configuration.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class ScreeningCategoryLinkKey extends Struct<ScreeningCategoryLinkKey> {
+
+  @DomainDefinitionAnnotation(
+    main = "INTERNAL_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long screeningCategoryLinkID = 0L;
+
+  private static final long serialVersionUID = 999795048L;
+}

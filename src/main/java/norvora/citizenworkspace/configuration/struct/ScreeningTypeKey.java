@@ -1,0 +1,15 @@
+package norvora.citizenworkspace.configuration.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class ScreeningTypeKey extends Struct<ScreeningTypeKey> {
+
+  @DomainDefinitionAnnotation(
+    main = "INTERNAL_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long screeningTypeID = 0L;
+
+  private static final long serialVersionUID = 999795048L;
+}

@@ -1,0 +1,21 @@
+package norvora.citizenworkspace.configuration.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class SearchByScreeningTypeAndStatusKey extends Struct<SearchByScreeningTypeAndStatusKey> {
+
+  @DomainDefinitionAnnotation(
+    main = "INTERNAL_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long screeningTypeID = 0L;
+
+  @DomainDefinitionAnnotation(
+    main = "RECORD_STATUS",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String recordStatus = "";
+
+  private static final long serialVersionUID = 137040931L;
+}

@@ -1,0 +1,31 @@
+package norvora.lifeevents.facade.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * The key fields for the child entity channel
+ */
+public final class LifeEventContextKey extends Struct<LifeEventContextKey> {
+
+  /**
+   * The alternate key to the parent life event type.
+   */
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
+  public long lifeEventTypeID = 0;
+
+  /**
+   * The type of the channel.
+   */
+  @DomainDefinitionAnnotation(main = "LIFE_EVENT_CONTEXT_TYPE", mandatory = false, base = "CODETABLE_CODE")
+  public String channelType = "";
+
+  /**
+   * Default constructor.
+   */
+  public LifeEventContextKey() {
+  }
+
+  private static final long serialVersionUID = 137040931L;
+
+}

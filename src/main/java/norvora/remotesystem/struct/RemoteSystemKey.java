@@ -1,0 +1,20 @@
+package norvora.remotesystem.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Inward mapped transaction for remote system.
+ * 
+ */
+public final class RemoteSystemKey extends
+  Struct<RemoteSystemKey> {
+
+  @DomainDefinitionAnnotation(
+      base = "INTERNAL_ID",
+      main = "INTERNAL_ID", mandatory = false)
+  public long remoteSystemID = 0L;
+
+  private static final long serialVersionUID = 999795048L;
+
+}

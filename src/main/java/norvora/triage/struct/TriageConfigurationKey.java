@@ -1,0 +1,17 @@
+package norvora.triage.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class TriageConfigurationKey extends Struct<TriageConfigurationKey> {
+
+  @DomainDefinitionAnnotation(
+      main = "INTERNAL_ID",
+      mandatory = false,
+      base = "INTERNAL_ID"
+      )
+  public long triageConfigID = 0L;
+
+  private static final long serialVersionUID = 999795048L;
+  
+}

@@ -1,0 +1,14 @@
+package norvora.triage.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class TriageResultRootEntityKey
+  extends Struct<TriageResultRootEntityKey> {
+
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false,
+    base = "INTERNAL_ID")
+  public long rootEntityID = 0L;
+
+  private static final long serialVersionUID = 999795048L;
+}

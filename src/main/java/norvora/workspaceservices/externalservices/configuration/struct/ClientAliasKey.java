@@ -1,0 +1,13 @@
+package norvora.workspaceservices.externalservices.configuration.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class ClientAliasKey extends Struct<ClientAliasKey> {
+
+  @DomainDefinitionAnnotation(main="EXTERNAL_SYSTEM_ALIAS",
+      mandatory=false,
+      base="EXTERNAL_SYSTEM_ALIAS")
+  public String clientAlias = "";
+  private static final long serialVersionUID = -1726826593L;
+}

@@ -1,0 +1,19 @@
+package norvora.workspaceservices.externalservices.intf;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+import org.w3c.dom.Document;
+
+@BizInterface(BizInterfaceType.FACADE)
+public interface UpdateApplicationWS2 {
+
+  public Document updateIntakeProgramApplication(Document xmlContent)
+      throws AppException, InformationalException;
+
+  public Document updateWithdrawalRequest(Document xmlContent)
+      throws AppException, InformationalException;
+
+}

@@ -1,0 +1,12 @@
+package norvora.workspaceservices.intake.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class SearchByProgramTypeIDStatusKey extends Struct<SearchByProgramTypeIDStatusKey>{
+    @DomainDefinitionAnnotation(main="PROGRAM_TYPE_ID", base="INTERNAL_ID", mandatory=false)
+    public long programTypeID = 0;
+    @DomainDefinitionAnnotation(main="RECORD_STATUS_CODE", base="CODETABLE_CODE", mandatory=false)
+    public String recordStatus = "";
+    private static final long serialVersionUID = 137040931L;
+}

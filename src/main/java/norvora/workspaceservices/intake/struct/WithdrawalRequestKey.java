@@ -1,0 +1,10 @@
+package norvora.workspaceservices.intake.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class WithdrawalRequestKey extends Struct<WithdrawalRequestKey>{
+    @DomainDefinitionAnnotation(main="INTERNAL_ID", base="INTERNAL_ID", mandatory=false)
+    public long withdrawalRequestID = 0;
+    private static final long serialVersionUID = 999795048L;
+}
