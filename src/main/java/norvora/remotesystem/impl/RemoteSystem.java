@@ -141,7 +141,6 @@ public interface RemoteSystem
    */
   public void setDisplayOrder(int displayOrder);
 
-  @Override
   public void cancel(int versionNo)
     throws InformationalException, AppException;
 

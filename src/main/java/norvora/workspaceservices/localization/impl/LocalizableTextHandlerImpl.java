@@ -1,0 +1,143 @@
+package norvora.workspaceservices.localization.impl;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
+import norvora.util.exception.InformationalException;
+import norvora.util.persistence.helper.SingleTableEntityImpl;
+import norvora.util.transaction.TransactionInfo;
+import norvora.workspaceservices.localization.fact.TextTranslationFactory;
+import norvora.workspaceservices.localization.intf.TextTranslation;
+import norvora.workspaceservices.localization.struct.LocalizableTextDtls;
+import norvora.workspaceservices.localization.struct.LocalizableTextKey;
+import norvora.workspaceservices.localization.struct.TextTranslationDtls;
+import norvora.workspaceservices.localization.struct.TextTranslationKey;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A localizable text: one row, and one translation row for each locale. The
+ * values set since the last store are kept until the owning entity stores the
+ * text.
+ */
+class LocalizableTextHandlerImpl
+  extends SingleTableEntityImpl<LocalizableTextDtls>
+  implements LocalizableTextHandler {
+
+  /**
+   * The values set since the last store, by locale.
+   */
+  private final Map<String, String> newValues = new HashMap<String, String>();
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addValue(final String value) {
+    newValues.put(TransactionInfo.getProgramLocale(), value);
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public String getValue() {
+    final String locale = TransactionInfo.getProgramLocale();
+
+    if (newValues.containsKey(locale)) {
+      return newValues.get(locale);
+    }
+    final TextTranslationDtls translation = readTranslation(locale);
+
+    return translation == null ? "" : translation.text;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void setRichText(final boolean richText) {
+    getDtls().richTextInd = richText;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public boolean isRichText() {
+    return getDtls().richTextInd;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public long store() throws InformationalException {
+
+    if (getDtls().localizableTextID == 0L) {
+      insert();
+    }
+    final TextTranslation textTranslation = TextTranslationFactory
+      .newInstance();
+
+    try {
+      for (final Map.Entry<String, String> value : newValues.entrySet()) {
+        TextTranslationDtls translation = readTranslation(value.getKey());
+
+        if (translation == null) {
+          translation = new TextTranslationDtls();
+          translation.localizableTextID = getDtls().localizableTextID;
+          translation.localeCode = value.getKey();
+          setText(translation, value.getValue());
+          textTranslation.insert(translation);
+        } else {
+          final TextTranslationKey key = new TextTranslationKey();
+
+          key.textTranslationID = translation.textTranslationID;
+          setText(translation, value.getValue());
+          textTranslation.modify(key, translation);
+        }
+      }
+    } catch (final AppException e) {
+      throw new AppRuntimeException(e);
+    }
+    newValues.clear();
+    return getDtls().localizableTextID;
+  }
+
+  /**
+   * Sets the text of a translation and its short forms.
+   */
+  private static void setText(final TextTranslationDtls translation,
+    final String text) {
+    translation.text = text;
+    translation.shortText = text;
+    translation.upperShortText = text.toUpperCase();
+  }
+
+  /**
+   * Reads the stored translation of a locale.
+   *
+   * @return the translation, or null if the text has none in that locale.
+   */
+  private TextTranslationDtls readTranslation(final String locale) {
+
+    if (getDtls().localizableTextID == 0L) {
+      return null;
+    }
+    final LocalizableTextKey key = new LocalizableTextKey();
+
+    key.localizableTextID = getDtls().localizableTextID;
+    try {
+      for (final TextTranslationDtls translation : TextTranslationFactory
+        .newInstance().searchByLocalizableText(key).dtls) {
+        if (translation.localeCode.equals(locale)) {
+          return translation;
+        }
+      }
+    } catch (final AppException | InformationalException e) {
+      throw new AppRuntimeException(e);
+    }
+    return null;
+  }
+}

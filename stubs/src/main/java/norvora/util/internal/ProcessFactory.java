@@ -1,0 +1,118 @@
+// Stand-in for the platform's factory of facades and generated classes. As
+// the platform's server does, each outermost call through an instance it
+// hands out runs in one transaction: a fresh informational manager, and a
+// database commit, or a rollback when the call throws.
+package norvora.util.internal;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
+
+import norvora.util.dataaccess.Database;
+import norvora.util.transaction.TransactionInfo;
+
+/**
+ * Hands out the instances of facades and generated classes.
+ */
+public final class ProcessFactory {
+
+  private static final Map<Class<?>, Object> overrides =
+    new HashMap<Class<?>, Object>();
+
+  private static int depth;
+
+  private ProcessFactory() {
+  }
+
+  /**
+   * @param intf an interface.
+   * @return the instance registered for it, or null to use the default.
+   */
+  public static Object getInstance(final Class<?> intf) {
+    return overrides.get(intf);
+  }
+
+  /**
+   * Registers the instance to hand out for an interface.
+   *
+   * @param intf the interface.
+   * @param instance the instance.
+   */
+  public static void setInstance(final Class<?> intf, final Object instance) {
+    overrides.put(intf, instance);
+  }
+
+  /**
+   * @param instance the default instance.
+   * @return the instance, whose outermost calls run in a transaction.
+   */
+  public static Object useInstance(final Object instance) {
+    return Proxy.newProxyInstance(instance.getClass().getClassLoader(),
+      interfaces(instance.getClass()), new Transactional(instance));
+  }
+
+  private static Class<?>[] interfaces(final Class<?> type) {
+    final java.util.Set<Class<?>> result =
+      new java.util.LinkedHashSet<Class<?>>();
+    for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+      result.addAll(java.util.Arrays.asList(c.getInterfaces()));
+    }
+    return result.toArray(new Class<?>[0]);
+  }
+
+  /**
+   * Runs the outermost call in a transaction.
+   */
+  private static final class Transactional implements InvocationHandler {
+
+    private final Object target;
+
+    Transactional(final Object target) {
+      this.target = target;
+    }
+
+    @Override
+    public Object invoke(final Object proxy, final Method method,
+      final Object[] args) throws Throwable {
+      final boolean outermost = depth == 0;
+      Connection connection = null;
+      if (outermost) {
+        TransactionInfo.setInformationalManager();
+        connection = Database.getConnection();
+        connection.setAutoCommit(false);
+      }
+      depth++;
+      boolean done = false;
+      try {
+        final Object result = method.invoke(target, args);
+        done = true;
+        return result;
+      } catch (final InvocationTargetException e) {
+        throw e.getCause();
+      } finally {
+        depth--;
+        if (outermost) {
+          end(connection, done);
+        }
+      }
+    }
+
+    private static void end(final Connection connection, final boolean commit)
+      throws SQLException {
+      try {
+        if (commit) {
+          connection.commit();
+        } else {
+          connection.rollback();
+        }
+      } finally {
+        connection.setAutoCommit(true);
+      }
+    }
+  }
+}

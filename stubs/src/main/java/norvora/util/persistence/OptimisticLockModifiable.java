@@ -1,0 +1,18 @@
+// Stand-in for the platform's entity that is modified under a version check.
+package norvora.util.persistence;
+
+import norvora.util.exception.InformationalException;
+
+/**
+ * An entity that is modified under a version number check.
+ */
+public interface OptimisticLockModifiable {
+
+  /**
+   * Validates and stores the changes.
+   *
+   * @param versionNo the version number the changes were made on.
+   * @throws InformationalException when the validation fails.
+   */
+  void modify(Integer versionNo) throws InformationalException;
+}

@@ -1,0 +1,84 @@
+// Stand-in for the platform's date type.
+package norvora.util.type;
+
+import java.time.LocalDate;
+
+/**
+ * A calendar date.
+ */
+public final class Date implements Comparable<Date>, java.io.Serializable {
+
+  private static final long serialVersionUID = 1L;
+
+  /** The empty date. */
+  public static final Date kZeroDate = new Date(LocalDate.of(1, 1, 1));
+
+  private final LocalDate value;
+
+  /**
+   * @param value the date.
+   */
+  public Date(final LocalDate value) {
+    this.value = value;
+  }
+
+  /** @return the date of the transaction. */
+  public static Date getCurrentDate() {
+    return new Date(DateTime.getCurrentDateTime().toLocalDateTime()
+      .toLocalDate());
+  }
+
+  /** @return the date. */
+  public LocalDate toLocalDate() {
+    return value;
+  }
+
+  /** @return whether this is the empty date. */
+  public boolean isZero() {
+    return equals(kZeroDate);
+  }
+
+  /**
+   * @param other another date.
+   * @return whether this one is later.
+   */
+  public boolean after(final Date other) {
+    return compareTo(other) > 0;
+  }
+
+  /**
+   * @param other another date.
+   * @return whether this one is earlier.
+   */
+  public boolean before(final Date other) {
+    return compareTo(other) < 0;
+  }
+
+  /**
+   * @param days the days to add, may be negative.
+   * @return the date that many days later.
+   */
+  public Date addDays(final int days) {
+    return new Date(value.plusDays(days));
+  }
+
+  @Override
+  public int compareTo(final Date other) {
+    return Integer.signum(value.compareTo(other.value));
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    return other instanceof Date && ((Date) other).value.equals(value);
+  }
+
+  @Override
+  public int hashCode() {
+    return value.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return value.toString();
+  }
+}
