@@ -1,6 +1,4 @@
-// Stand-in for the platform's cache of XML parsers: each thread keeps its own
-// document builders; the parsers it hands out read no external entities or
-// DTDs, and the SAX builder for untrusted text takes no DTD at all.
+// Stand-in for the platform's cache of XML parsers.
 package norvora.util.resources;
 
 import java.io.IOException;
@@ -20,7 +18,9 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * Hands out XML parsers.
+ * Hands out XML parsers: each thread keeps its own document builders; the
+ * parsers read no external entities or DTDs, and the SAX builder for
+ * untrusted text takes no DTD at all.
  */
 public final class XMLParserCache {
 
@@ -58,13 +58,15 @@ public final class XMLParserCache {
 
   /**
    * @param namespaceAware whether the builder is namespace aware.
-   * @return this thread's document builder of that kind, reset.
+   * @return this thread's document builder of that kind, reset; it fails on
+   * text that is not well formed, and prints nothing.
    */
   public static DocumentBuilder getDocumentBuilder(
     final boolean namespaceAware) {
     final DocumentBuilder result =
       (namespaceAware ? namespaceAwareBuilder : plainBuilder).get();
     result.reset();
+    result.setErrorHandler(new DefaultHandler());
     return result;
   }
 

@@ -1,5 +1,4 @@
-// Stand-in for the platform's XML conversions between text, W3C documents and
-// the platform's documents. JDOM parses, converts and writes.
+// Stand-in for the platform's XML conversions.
 package norvora.util.resources;
 
 import java.io.StringReader;
@@ -16,7 +15,8 @@ import org.jdom.output.XMLOutputter;
 import org.xml.sax.InputSource;
 
 /**
- * XML conversions.
+ * XML conversions between text, W3C documents and the platform's documents;
+ * JDOM parses, converts and writes.
  */
 public final class XMLUtil {
 

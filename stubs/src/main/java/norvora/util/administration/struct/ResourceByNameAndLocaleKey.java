@@ -1,5 +1,4 @@
-// Stand-in for the platform's key of an application resource by its name and
-// locale.
+// Stand-in for the platform's key of a resource by name and locale.
 package norvora.util.administration.struct;
 
 import norvora.util.type.struct.Struct;

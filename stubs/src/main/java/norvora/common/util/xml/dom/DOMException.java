@@ -1,5 +1,4 @@
-// Stand-in for the platform's exception of XML documents that can't be read
-// or built.
+// Stand-in for the platform's exception of unreadable XML documents.
 package norvora.common.util.xml.dom;
 
 /**

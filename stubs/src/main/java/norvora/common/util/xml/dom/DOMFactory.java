@@ -1,6 +1,4 @@
-// Stand-in for the platform's node factory: JDOM builds the trees, and this
-// factory makes their documents and elements this package's own, so that the
-// trees that are parsed or converted hold Document and Element objects.
+// Stand-in for the platform's XML node factory.
 package norvora.common.util.xml.dom;
 
 import org.jdom.DefaultJDOMFactory;
@@ -8,7 +6,8 @@ import org.jdom.DocType;
 import org.jdom.Namespace;
 
 /**
- * Makes the documents and elements of the trees that JDOM builds.
+ * Has JDOM build its trees out of this package's Document and Element, so
+ * that parsed and converted trees hold them.
  */
 public class DOMFactory extends DefaultJDOMFactory {
 

@@ -1,9 +1,9 @@
-// Stand-in for the platform's XML document: a JDOM document whose elements
-// are this package's Element.
+// Stand-in for the platform's XML document.
 package norvora.common.util.xml.dom;
 
 /**
- * An XML document.
+ * An XML document: a JDOM document whose elements are this package's
+ * Element.
  */
 public class Document extends org.jdom.Document {
 

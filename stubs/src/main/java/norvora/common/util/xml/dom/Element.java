@@ -1,9 +1,9 @@
-// Stand-in for the platform's XML element: a JDOM element whose relatives are
-// this package's Element and Document.
+// Stand-in for the platform's XML element.
 package norvora.common.util.xml.dom;
 
 /**
- * An XML element.
+ * An XML element: a JDOM element whose relatives are this package's Element
+ * and Document.
  */
 public class Element extends org.jdom.Element {
 

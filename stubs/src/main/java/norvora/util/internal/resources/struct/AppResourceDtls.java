@@ -1,12 +1,12 @@
-// Stand-in for the platform's application resource row: a named resource for
-// one locale (none for the default), with its content type and content.
+// Stand-in for the platform's stored application resource.
 package norvora.util.internal.resources.struct;
 
 import norvora.util.type.Blob;
 import norvora.util.type.struct.Struct;
 
 /**
- * A stored application resource.
+ * A stored application resource: one locale's version (none for the version
+ * for any locale) of a named resource, with its content type and content.
  */
 public final class AppResourceDtls extends Struct<AppResourceDtls> {
 

@@ -1,5 +1,4 @@
-// Stand-in for the platform's details of an application resource as the
-// resource cache hands it out.
+// Stand-in for the platform's application resource as the cache gives it.
 package norvora.util.internal.resources.struct;
 
 import norvora.util.type.Blob;

@@ -1,5 +1,4 @@
-// Stand-in for the platform's builder of XML documents from text: JDOM's
-// SAX builder parses, and the documents it builds are this package's own.
+// Stand-in for the platform's builder of XML documents from text.
 package norvora.common.util.xml.dom.input;
 
 import java.io.IOException;
@@ -14,7 +13,8 @@ import org.jdom.JDOMException;
 import org.xml.sax.InputSource;
 
 /**
- * Builds documents from XML text.
+ * Builds documents from XML text: JDOM's SAX builder parses, and the
+ * documents it builds are this package's own.
  */
 public class SAXBuilder {
 
