@@ -14,4 +14,4 @@ remote.systemName = "BENEFITS";
 remote.rootURL = "http://localhost:8080/benefits/";
 remote.nameText = "Benefits system";
 SystemKey key = MaintainRemoteSystemFactory.newInstance().createRemoteSystem(remote);
-MaintainRemoteSystemFactory.newInstance().listRemoteSystems().dtls
+System.out.println(MaintainRemoteSystemFactory.newInstance().listRemoteSystems().dtls);

@@ -115,12 +115,12 @@ public class LinkedStringImpl implements LinkedString {
       // mark a leading or trailing space of the chunk with kAsciiWhitespace
       if (linkedStringDtls.linkedValue.startsWith(" ")) {
         linkedStringDtls.linkedValue = kAsciiWhitespace
-          + linkedStringDtls.linkedValue;
+          + linkedStringDtls.linkedValue.substring(1);
       }
 
       if (linkedStringDtls.linkedValue.endsWith(" ")) {
         linkedStringDtls.linkedValue = linkedStringDtls.linkedValue
-          + kAsciiWhitespace;
+          .substring(0, linkedStringDtls.linkedValue.length() - 1) + kAsciiWhitespace;
       }
 
       // read next sequence number , to link to OverFlow record

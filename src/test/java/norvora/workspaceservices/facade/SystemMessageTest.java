@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import norvora.codetable.SYSTEMMESSAGESTATUS;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
+import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.internal.Server;
 import norvora.util.type.DateTime;
 import norvora.workspaceservices.facade.fact.SystemMessageFactory;
@@ -110,5 +112,31 @@ public class SystemMessageTest {
         e.getErrors().get(0).getCatEntry());
     }
     assertTrue(facade.displaySystemMessages().dtlsList.isEmpty());
+  }
+
+  @Test
+  public void rejectsStaleChangesAndSecondRemoval() throws Exception {
+    final SystemMessage facade = SystemMessageFactory.newInstance();
+    facade.createSystemMessage(details("Now", now));
+    final SystemMessageKey key = new SystemMessageKey();
+    key.systemMessageID = facade.displaySystemMessages().dtlsList.get(0).dtls
+      .systemMessageID;
+    final SystemMessageDetails stale = facade.readSystemMessage(key);
+    facade.modifySystemMessage(facade.readSystemMessage(key));
+    try {
+      facade.modifySystemMessage(stale);
+      fail();
+    } catch (final AppRuntimeException e) {
+      assertEquals(INFRASTRUCTURE.ERR_VERSION_NO_MISMATCH,
+        e.getAppException().getCatEntry());
+    }
+    facade.removeSystemMessage(key);
+    try {
+      facade.removeSystemMessage(key);
+      fail();
+    } catch (final InformationalException e) {
+      assertEquals(INFRASTRUCTURE.ERR_INVALID_TRANSITION,
+        e.getErrors().get(0).getCatEntry());
+    }
   }
 }

@@ -35,4 +35,18 @@ public class LinkedStringTest {
     assertEquals(value.toString(),
       dao.get(linkedString.getID()).getString());
   }
+
+  @Test
+  public void deprecatedLinkedStringKeepsSpacesAtRowEnds() throws Exception {
+    final String value = " x".repeat(5000) + " ";
+    final norvora.linkedstring.impl.LinkedString linkedString = GuiceWrapper
+      .getInjector().getInstance(norvora.linkedstring.impl.LinkedString.class);
+    linkedString.setLinkedString(value);
+    linkedString.insert();
+
+    final norvora.linkedstring.impl.LinkedString read = GuiceWrapper
+      .getInjector().getInstance(norvora.linkedstring.impl.LinkedString.class);
+    read.setID(linkedString.getID());
+    assertEquals(value, read.getLinkedString());
+  }
 }
