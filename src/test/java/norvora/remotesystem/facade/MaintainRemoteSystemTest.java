@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import norvora.codetable.TARGETSYSTEMSTATUS;
+import norvora.codetable.impl.SYSTEMSERVICENAMEEntry;
 import norvora.core.facade.struct.TargetSystemKey;
 import norvora.core.security.util.impl.SymmetricEncryption;
 import norvora.ctm.targetsystem.impl.TargetSystemServiceDAO;
@@ -65,7 +66,8 @@ public class MaintainRemoteSystemTest {
     final RemoteSystemServiceDetails service =
       new RemoteSystemServiceDetails();
     service.dtls.systemID = view.targetSystemID;
-    service.dtls.name = "submit";
+    service.dtls.name = SYSTEMSERVICENAMEEntry.PROCESSAPPLICATIONSERVICE
+      .getCode();
     service.dtls.extensionURL = "submitApplication";
     service.dtls.username = "portal";
     service.dtls.password = "secret";
@@ -77,6 +79,15 @@ public class MaintainRemoteSystemTest {
     assertNotEquals("secret", stored);
     assertEquals("secret", GuiceWrapper.getInjector()
       .getInstance(SymmetricEncryption.class).decrypt(stored));
+
+    try {
+      facade.addRemoteSystemService(service);
+      fail();
+    } catch (final InformationalException e) {
+      assertEquals(REMOTESYSTEM.ERR_FV_SERVICE_NAME_MUST_BE_UNIQUE,
+        e.getErrors().get(0).getCatEntry());
+      assertTrue(e.getMessage().contains("Process Application Service"));
+    }
 
     final RemoteSystemServiceDetails serviceView =
       facade.viewRemoteSystemService(serviceKey);
