@@ -50,11 +50,6 @@ public class AppException extends Exception {
     return catEntry;
   }
 
-  /** @return the arguments given so far. */
-  public List<Object> getArgs() {
-    return args;
-  }
-
   @Override
   public String getMessage() {
     return catEntry.format(args);

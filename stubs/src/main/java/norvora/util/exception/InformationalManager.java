@@ -21,11 +21,6 @@ public class InformationalManager {
     errors.add(error);
   }
 
-  /** @return whether any error is recorded. */
-  public boolean hasErrors() {
-    return !errors.isEmpty();
-  }
-
   /**
    * Throws the recorded errors together, if there are any, and forgets them.
    *

@@ -10,8 +10,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.HashMap;
-import java.util.Map;
 
 import norvora.util.dataaccess.Database;
 import norvora.util.transaction.TransactionInfo;
@@ -21,9 +19,6 @@ import norvora.util.transaction.TransactionInfo;
  */
 public final class ProcessFactory {
 
-  private static final Map<Class<?>, Object> overrides =
-    new HashMap<Class<?>, Object>();
-
   private static int depth;
 
   private ProcessFactory() {
@@ -31,20 +26,11 @@ public final class ProcessFactory {
 
   /**
    * @param intf an interface.
-   * @return the instance registered for it, or null to use the default.
+   * @return null: the stand-in registers no replacement, so the default is
+   * used.
    */
   public static Object getInstance(final Class<?> intf) {
-    return overrides.get(intf);
-  }
-
-  /**
-   * Registers the instance to hand out for an interface.
-   *
-   * @param intf the interface.
-   * @param instance the instance.
-   */
-  public static void setInstance(final Class<?> intf, final Object instance) {
-    overrides.put(intf, instance);
+    return null;
   }
 
   /**

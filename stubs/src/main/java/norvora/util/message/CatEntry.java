@@ -26,11 +26,6 @@ public class CatEntry implements java.io.Serializable {
     this.text = text;
   }
 
-  /** @return the catalog's name. */
-  public String getCatalog() {
-    return catalog;
-  }
-
   /** @return the entry's name. */
   public String getName() {
     return name;

@@ -21,11 +21,6 @@ public class ValueList<T> extends ArrayList<T> {
     this.itemClass = itemClass;
   }
 
-  /** @return the item class. */
-  public Class<T> getItemClass() {
-    return itemClass;
-  }
-
   /**
    * @param item the item to add.
    */
