@@ -142,6 +142,8 @@ public final class Database {
       return "TIMESTAMP";
     } else if (type == Blob.class) {
       return "BINARY LARGE OBJECT";
+    } else if (type == norvora.util.type.Money.class) {
+      return "NUMERIC(19, 2)";
     }
     return null;
   }

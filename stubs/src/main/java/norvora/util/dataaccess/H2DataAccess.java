@@ -26,6 +26,7 @@ import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.type.Blob;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
+import norvora.util.type.Money;
 import norvora.util.type.NotFoundIndicator;
 import norvora.util.type.struct.Struct;
 
@@ -332,6 +333,8 @@ final class H2DataAccess implements DataAccess {
       return Timestamp.valueOf(((DateTime) value).toLocalDateTime());
     } else if (value instanceof Blob) {
       return ((Blob) value).copyBytes();
+    } else if (value instanceof Money) {
+      return ((Money) value).getValue();
     }
     return value;
   }
@@ -354,6 +357,8 @@ final class H2DataAccess implements DataAccess {
         ? ((java.sql.Blob) value).getBytes(1,
           (int) ((java.sql.Blob) value).length())
         : (byte[]) value));
+    } else if (type == Money.class) {
+      field.set(row, new Money((java.math.BigDecimal) value));
     } else if (type == String.class) {
       field.set(row, String.valueOf(value));
     } else if (type == long.class) {

@@ -59,4 +59,12 @@ public class AppException extends Exception {
   public String getLocalizedMessage() {
     return getMessage();
   }
+
+  /**
+   * @param locale the locale; the catalogs hold English text only.
+   * @return the message with its arguments filled in.
+   */
+  public String getMessage(final String locale) {
+    return getMessage();
+  }
 }

@@ -23,6 +23,15 @@ public class AppRuntimeException extends RuntimeException {
   }
 
   /**
+   * Wraps an application exception of a catalog entry.
+   *
+   * @param catEntry the entry that says what went wrong.
+   */
+  public AppRuntimeException(final CatEntry catEntry) {
+    this(new AppException(catEntry));
+  }
+
+  /**
    * Wraps an application exception of a catalog entry, raised by another
    * exception.
    *

@@ -56,6 +56,15 @@ public final class CodeTable {
    * @param code the item's code.
    * @return the item's description in the user's locale.
    */
+  public static String getOneItem(final String tableName, final String code) {
+    return getOneItemForUserLocale(tableName, code);
+  }
+
+  /**
+   * @param tableName the table's name.
+   * @param code the item's code.
+   * @return the item's description in the user's locale.
+   */
   public static String getOneItemForUserLocale(final String tableName,
     final String code) {
     return getOneItem(tableName, code, TransactionInfo.getProgramLocale());

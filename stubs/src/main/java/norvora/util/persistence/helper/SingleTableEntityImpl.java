@@ -116,6 +116,15 @@ public abstract class SingleTableEntityImpl<D> {
   }
 
   /**
+   * Validates and stores the changes of an entity without a version number.
+   *
+   * @throws InformationalException when the validation fails.
+   */
+  public void modify() throws InformationalException {
+    modify(null);
+  }
+
+  /**
    * Removes the stored entity.
    *
    * @throws InformationalException when the validation fails.

@@ -1,0 +1,23 @@
+// Stand-in for the platform's rules-engine message catalog.
+package norvora.creole.message;
+
+import norvora.util.message.CatEntry;
+
+/**
+ * Messages of the rules engine.
+ */
+public final class RULEENGINE {
+
+  /** A rule set has no class of the name asked for. */
+  public static final CatEntry ERR_RULE_CLASS_NOT_FOUND = new CatEntry(
+    "RULEENGINE", "ERR_RULE_CLASS_NOT_FOUND",
+    "The rule set %1s has no rule class %2s.");
+
+  /** A rule set of that name is stored already. */
+  public static final CatEntry ERR_RULE_SET_NAME_IN_USE = new CatEntry(
+    "RULEENGINE", "ERR_RULE_SET_NAME_IN_USE",
+    "A rule set named %1s is stored already.");
+
+  private RULEENGINE() {
+  }
+}
