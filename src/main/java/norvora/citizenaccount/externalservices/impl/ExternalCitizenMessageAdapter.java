@@ -103,10 +103,11 @@ public final class ExternalCitizenMessageAdapter
   }
 
   /**
-   * Modification is not supported by this adapter.
+   * Modification replaces the record.
    */
   public void modifyNoLock(ExternalCitizenMessageDtls dtls) {
-    throw new UnimplementedException();
+    remove(dtls.messageID);
+    insert(dtls);
   }
 
   /**

@@ -55,6 +55,30 @@ public final class Server {
       TransactionInfo.getProgramLocale(), dateTime);
   }
 
+  /**
+   * Serves the calls that follow for a user, as the host does once it has
+   * authenticated them: an external user when the portal's user store holds
+   * the name, an internal one otherwise.
+   *
+   * @param user the user name.
+   */
+  public static void setUser(final String user) {
+    final norvora.core.sl.entity.struct.ExternalUserKey key =
+      new norvora.core.sl.entity.struct.ExternalUserKey();
+    key.userName = user;
+    final norvora.util.type.NotFoundIndicator nf =
+      new norvora.util.type.NotFoundIndicator();
+    try {
+      norvora.core.sl.entity.fact.ExternalUserFactory.newInstance().read(nf,
+        key);
+    } catch (final norvora.util.exception.AppException
+      | norvora.util.exception.InformationalException e) {
+      throw new IllegalStateException(e);
+    }
+    TransactionInfo.setProgramUser(user,
+      nf.isNotFound() ? "INTERNAL" : "EXTERNAL");
+  }
+
   private static List<Module> modules() {
     final List<Module> result = new ArrayList<Module>();
     try (InputStream in = Server.class.getClassLoader()

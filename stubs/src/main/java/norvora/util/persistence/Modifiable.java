@@ -15,4 +15,13 @@ public interface Modifiable {
    * @throws InformationalException when the details are not valid.
    */
   void modify(Integer versionNo) throws InformationalException;
+
+  /**
+   * Stores the entity's changed details without a version check.
+   *
+   * @throws InformationalException when the details are not valid.
+   */
+  default void modify() throws InformationalException {
+    modify(null);
+  }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the platform's transaction context: the user, locale, date and
-// time and informational manager of the call being served. The host (see
+// time and informational manager of the call being served, and whether the
+// user is an internal or an external (portal) user. The host (see
 // norvora.util.internal.Server) sets them before it serves a call.
 package norvora.util.transaction;
 
@@ -15,6 +16,8 @@ public final class TransactionInfo {
 
   private static String programLocale = "en";
 
+  private static String programUserType = "INTERNAL";
+
   private static DateTime systemDateTime;
 
   private static InformationalManager informationalManager =
@@ -26,6 +29,35 @@ public final class TransactionInfo {
   /** @return the user the call is served for. */
   public static String getProgramUser() {
     return programUser;
+  }
+
+  /**
+   * @return "EXTERNAL" when the user is a user of the portal's user store,
+   * "INTERNAL" otherwise.
+   */
+  public static String getProgramUserType() {
+    return programUserType;
+  }
+
+  /**
+   * @return the name of the program being run: empty for an online call, as
+   * the host serves no batch programs.
+   */
+  public static String getProgramName() {
+    return "";
+  }
+
+  /** @return the kind of transaction: the host serves online calls. */
+  public static TransactionType getTransactionType() {
+    return TransactionType.kOnline;
+  }
+
+  /** The kinds of transaction. */
+  public enum TransactionType {
+    /** A call from a client. */
+    kOnline,
+    /** A run of a batch program. */
+    kBatch
   }
 
   /** @return the locale of the user. */
@@ -60,8 +92,25 @@ public final class TransactionInfo {
    */
   public static void setTransactionInfo(final String user,
     final String locale, final DateTime dateTime) {
+    if (!java.util.Objects.equals(user, programUser)) {
+      programUserType = "INTERNAL";
+    }
     programUser = user;
     programLocale = locale;
     systemDateTime = dateTime;
+  }
+
+  /**
+   * Sets the user of the calls that follow, as the host does once it has
+   * authenticated them.
+   *
+   * @param user the user.
+   * @param userType "EXTERNAL" for a user of the portal's user store,
+   * "INTERNAL" otherwise.
+   */
+  public static void setProgramUser(final String user,
+    final String userType) {
+    programUser = user;
+    programUserType = userType;
   }
 }

@@ -8,5 +8,7 @@ public enum AccessLevelType {
   /** For use by other modules. */
   EXTERNAL,
   /** For use within the module. */
-  INTERNAL
+  INTERNAL,
+  /** For use by other modules only where the API's owner allows it. */
+  RESTRICTED
 }

@@ -22,10 +22,38 @@ public final class Date implements Comparable<Date>, java.io.Serializable {
     this.value = value;
   }
 
+  /** The empty date, until a value is given. */
+  public Date() {
+    this(kZeroDate.value);
+  }
+
+  /**
+   * @param value the date as yyyy-mm-dd.
+   * @return the date.
+   * @throws norvora.util.exception.DateConversionException when the value
+   * is not a date in that form.
+   */
+  public static Date getDate(final String value) {
+    try {
+      return new Date(LocalDate.parse(value.trim()));
+    } catch (final java.time.format.DateTimeParseException e) {
+      throw new norvora.util.exception.DateConversionException(value, e);
+    }
+  }
+
   /** @return the date of the transaction. */
   public static Date getCurrentDate() {
     return new Date(DateTime.getCurrentDateTime().toLocalDateTime()
       .toLocalDate());
+  }
+
+  /**
+   * @param value the date as yyyymmdd.
+   * @return the date.
+   */
+  public static Date fromISO8601(final String value) {
+    return new Date(LocalDate.parse(value,
+      java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
   }
 
   /** @return the date. */

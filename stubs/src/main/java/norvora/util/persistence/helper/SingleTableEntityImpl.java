@@ -125,6 +125,16 @@ public abstract class SingleTableEntityImpl<D> {
   }
 
   /**
+   * Reads the stored row for update, as a lock on it.
+   */
+  public void lock() {
+    if (adapter.read(getID(), true) == null) {
+      throw new norvora.util.exception.RecordNotFoundException(
+        dtls.getClass().getSimpleName());
+    }
+  }
+
+  /**
    * Removes the stored entity.
    *
    * @throws InformationalException when the validation fails.

@@ -1,0 +1,52 @@
+package norvora.citizenworkspace.security;
+
+import static norvora.citizenworkspace.security.Accounts.get;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import norvora.citizenworkspace.security.impl.CitizenWorkspaceAccount;
+import norvora.citizenworkspace.security.impl.CitizenWorkspaceAccountDAO;
+import norvora.core.sl.entity.struct.ExternalUserKey;
+import norvora.core.sl.fact.ExternalUserFactory;
+import norvora.util.internal.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * P10: enabling a user's account clears the failed password changes counted
+ * on the citizen account.
+ */
+public class PostAccountEnabledTest {
+
+  @BeforeClass
+  public static void start() {
+    Server.start();
+  }
+
+  @Test
+  public void enablingClearsFailedPasswordChanges() throws Exception {
+    Accounts.create("p10user");
+    Accounts.create("p10other");
+    final CitizenWorkspaceAccountDAO dao =
+      get(CitizenWorkspaceAccountDAO.class);
+    for (final String name : new String[] {"p10user", "p10other" }) {
+      final CitizenWorkspaceAccount account = dao.readByUserName(name);
+      account.setNumChangePWFails(3);
+      account.modify();
+    }
+    final ExternalUserKey key = new ExternalUserKey();
+    key.userName = "p10user";
+    ExternalUserFactory.newInstance().disableAccount(key);
+    assertFalse(norvora.core.sl.entity.fact.ExternalUserFactory.newInstance()
+      .read(key).accountEnabled);
+
+    ExternalUserFactory.newInstance().enableAccount(key);
+
+    assertTrue(norvora.core.sl.entity.fact.ExternalUserFactory.newInstance()
+      .read(key).accountEnabled);
+    assertEquals(0, dao.readByUserName("p10user").getNumChangePWFails());
+    assertEquals(3, dao.readByUserName("p10other").getNumChangePWFails());
+  }
+}

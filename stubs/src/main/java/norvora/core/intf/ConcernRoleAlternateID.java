@@ -1,0 +1,34 @@
+// Stand-in for the platform's interface of the ConcernRoleAlternateID entity:
+// the alternate IDs of participants.
+package norvora.core.intf;
+
+import norvora.core.struct.AlternateIDReadmultiDtlsList;
+import norvora.core.struct.ConcernRoleAlternateIDDtls;
+import norvora.core.struct.ConcernRoleIDStatusCodeKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Stores and searches the alternate IDs of concern roles.
+ */
+public interface ConcernRoleAlternateID {
+
+  /**
+   * @param dtls the alternate ID to store, as the host registers one; an ID
+   * of 0 gets the next unique ID.
+   * @throws AppException when the database fails.
+   * @throws InformationalException when the database fails.
+   */
+  void insert(ConcernRoleAlternateIDDtls dtls)
+    throws AppException, InformationalException;
+
+  /**
+   * @param key the concern role and the record status.
+   * @return the concern role's alternate IDs of that status.
+   * @throws AppException when the database fails.
+   * @throws InformationalException when the database fails.
+   */
+  AlternateIDReadmultiDtlsList searchByConcernRoleIDAndStatus(
+    ConcernRoleIDStatusCodeKey key)
+    throws AppException, InformationalException;
+}
