@@ -23,6 +23,13 @@ public interface LocalizableText extends StandardEntity {
   public String getValue();
 
   /**
+   * Returns whether the text has a translation in any locale.
+   *
+   * @return whether a non-empty text is set or stored in some locale.
+   */
+  public boolean hasTranslation();
+
+  /**
    * Sets whether the text is rich text.
    *
    * @param richText whether the text is rich text.

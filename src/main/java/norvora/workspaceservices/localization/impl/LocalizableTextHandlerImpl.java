@@ -56,6 +56,35 @@ class LocalizableTextHandlerImpl
    * {@inheritDoc}
    */
   @Override
+  public boolean hasTranslation() {
+    for (final String value : newValues.values()) {
+      if (value != null && !value.isEmpty()) {
+        return true;
+      }
+    }
+    if (getDtls().localizableTextID == 0L) {
+      return false;
+    }
+    final LocalizableTextKey key = new LocalizableTextKey();
+
+    key.localizableTextID = getDtls().localizableTextID;
+    try {
+      for (final TextTranslationDtls translation : TextTranslationFactory
+        .newInstance().searchByLocalizableText(key).dtls) {
+        if (!translation.text.isEmpty()) {
+          return true;
+        }
+      }
+    } catch (final AppException | InformationalException e) {
+      throw new AppRuntimeException(e);
+    }
+    return false;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
   public void setRichText(final boolean richText) {
     getDtls().richTextInd = richText;
   }

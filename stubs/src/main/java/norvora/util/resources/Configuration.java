@@ -49,6 +49,14 @@ public final class Configuration {
 
   /**
    * @param name the setting's name.
+   * @return whether the setting is YES or true; false when it is not set.
+   */
+  public static boolean getBooleanProperty(final String name) {
+    return getBooleanProperty(name, false);
+  }
+
+  /**
+   * @param name the setting's name.
    * @return its value as a number, or 0 when it is not set.
    */
   public static int getIntProperty(final String name) {

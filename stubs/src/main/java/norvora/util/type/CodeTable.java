@@ -12,7 +12,8 @@ public final class CodeTable {
   /** The packages that hold code table entry classes. */
   private static final String[] kPackages = {"norvora.codetable.impl",
     "norvora.participantmessages.codetable.impl",
-    "norvora.citizenworkspace.codetable.impl" };
+    "norvora.citizenworkspace.codetable.impl",
+    "norvora.workspaceservices.codetable.impl" };
 
   private CodeTable() {
   }

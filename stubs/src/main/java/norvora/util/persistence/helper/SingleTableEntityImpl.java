@@ -144,6 +144,27 @@ public abstract class SingleTableEntityImpl<D> {
   }
 
   /**
+   * Removes the stored entity, refusing a stale version number.
+   *
+   * @param versionNo the version number the caller read.
+   * @throws InformationalException when the validation fails.
+   */
+  public void remove(final Integer versionNo) throws InformationalException {
+    if (versionNo != null && !versionNo.equals(getVersionNo())) {
+      throw new norvora.util.exception.AppRuntimeException(
+        new norvora.util.exception.AppException(
+          norvora.util.message.INFRASTRUCTURE.ERR_VERSION_NO_MISMATCH)
+          .arg(getDtls().getClass().getSimpleName()));
+    }
+    remove();
+  }
+
+  /** @return the helper that locks entities for the transaction. */
+  protected norvora.util.persistence.TransactionHelper getTransactionHelper() {
+    return new norvora.util.persistence.TransactionHelper();
+  }
+
+  /**
    * What an entity knows of its stored row.
    *
    * @param <D> the details struct.
