@@ -11,6 +11,9 @@ public final class INTEGRATEDCASESTRATEGY {
   /** Code of the item "Not Specified". */
   public static final String NOT_SPECIFIED = "";
 
+  /** Code of the item "New Integrated Case". */
+  public static final String NEW_CASE = "ICS1";
+
   private INTEGRATEDCASESTRATEGY() {
   }
 }

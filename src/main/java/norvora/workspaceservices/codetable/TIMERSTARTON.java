@@ -11,6 +11,9 @@ public final class TIMERSTARTON {
   /** Code of the item "Not Specified". */
   public static final String NOT_SPECIFIED = "";
 
+  /** Code of the item "Application Date". */
+  public static final String APPLICATION_DATE = "TSO1";
+
   private TIMERSTARTON() {
   }
 }

@@ -14,6 +14,11 @@ public final class INTEGRATEDCASESTRATEGYEntry extends CodeTableEntry {
   public static final INTEGRATEDCASESTRATEGYEntry NOT_SPECIFIED =
     new INTEGRATEDCASESTRATEGYEntry(INTEGRATEDCASESTRATEGY.NOT_SPECIFIED, "Not Specified");
 
+  /** New Integrated Case. */
+  public static final INTEGRATEDCASESTRATEGYEntry NEW_CASE =
+    new INTEGRATEDCASESTRATEGYEntry(INTEGRATEDCASESTRATEGY.NEW_CASE,
+      "New Integrated Case");
+
   /**
    * @param code the item's code.
    * @param description the item's English description.

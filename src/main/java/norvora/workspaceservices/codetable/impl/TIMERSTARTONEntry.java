@@ -14,6 +14,10 @@ public final class TIMERSTARTONEntry extends CodeTableEntry {
   public static final TIMERSTARTONEntry NOT_SPECIFIED =
     new TIMERSTARTONEntry(TIMERSTARTON.NOT_SPECIFIED, "Not Specified");
 
+  /** Application Date. */
+  public static final TIMERSTARTONEntry APPLICATION_DATE =
+    new TIMERSTARTONEntry(TIMERSTARTON.APPLICATION_DATE, "Application Date");
+
   /**
    * @param code the item's code.
    * @param description the item's English description.

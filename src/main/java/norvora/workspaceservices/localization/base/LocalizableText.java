@@ -92,4 +92,23 @@ public abstract class LocalizableText implements
     modify$da.execute(null, key, modifyDtls);
   }
 
+  private static final DataAccess remove$da = DataAccessFactory.newInstance(
+    new DatabaseMetaData(
+      DataAccess.kNoResultClass, LocalizableTextKey.class,
+      DataAccess.kNoArg2Class, "remove", "LocalizableText", "remove",
+      Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.workspaceservices.localization.LocalizableText.remove",
+        false),
+        null, true));
+
+  /**
+   * Removes a <code>LocalizableText</code> class instance from a data store.
+   *
+   * @param key value of primary key of the instance to be removed
+   */
+  @Override
+  public void remove(final LocalizableTextKey key)
+    throws AppException, InformationalException {
+    remove$da.execute(null, key);
+  }
+
 }

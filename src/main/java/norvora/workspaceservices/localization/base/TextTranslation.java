@@ -109,4 +109,23 @@ public abstract class TextTranslation implements
     return result;
   }
 
+  private static final DataAccess remove$da = DataAccessFactory.newInstance(
+    new DatabaseMetaData(
+      DataAccess.kNoResultClass, TextTranslationKey.class,
+      DataAccess.kNoArg2Class, "remove", "TextTranslation", "remove",
+      Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.workspaceservices.localization.TextTranslation.remove",
+        false),
+        null, true));
+
+  /**
+   * Removes a <code>TextTranslation</code> class instance from a data store.
+   *
+   * @param key value of primary key of the instance to be removed
+   */
+  @Override
+  public void remove(final TextTranslationKey key)
+    throws AppException, InformationalException {
+    remove$da.execute(null, key);
+  }
+
 }

@@ -3,7 +3,6 @@ package norvora.workspaceservices.localization.impl;
 import com.google.inject.Singleton;
 
 import norvora.util.exception.AppRuntimeException;
-import norvora.util.exception.UnimplementedException;
 import norvora.util.persistence.EntityAdapter;
 import norvora.workspaceservices.localization.fact.LocalizableTextFactory;
 import norvora.workspaceservices.localization.struct.LocalizableTextDtls;
@@ -90,7 +89,17 @@ public final class LocalizableTextAdapter implements
   @Override
   public void remove(Long id) {
 
-    throw new UnimplementedException();
+    norvora.workspaceservices.localization.struct.LocalizableTextKey key =
+        new norvora.workspaceservices.localization.struct.LocalizableTextKey();
+    key.localizableTextID = id;
+
+    try {
+      getWrappedEntity().remove(key);
+    } catch (AppRuntimeException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new AppRuntimeException(e);
+    }
   }
 
 }

@@ -17,4 +17,11 @@ public interface LocalizableTextHandler extends LocalizableText {
    * @throws InformationalException when the text can't be stored.
    */
   public long store() throws InformationalException;
+
+  /**
+   * Removes the stored text and its translations.
+   *
+   * @throws InformationalException when the text can't be removed.
+   */
+  public void remove() throws InformationalException;
 }

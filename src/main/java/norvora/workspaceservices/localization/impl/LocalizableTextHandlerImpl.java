@@ -135,6 +135,36 @@ class LocalizableTextHandlerImpl
   }
 
   /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void remove() throws InformationalException {
+
+    if (getDtls().localizableTextID == 0L) {
+      return;
+    }
+    final LocalizableTextKey key = new LocalizableTextKey();
+
+    key.localizableTextID = getDtls().localizableTextID;
+    final TextTranslation textTranslation = TextTranslationFactory
+      .newInstance();
+
+    try {
+      for (final TextTranslationDtls translation : textTranslation
+        .searchByLocalizableText(key).dtls) {
+        final TextTranslationKey translationKey = new TextTranslationKey();
+
+        translationKey.textTranslationID = translation.textTranslationID;
+        textTranslation.remove(translationKey);
+      }
+    } catch (final AppException e) {
+      throw new AppRuntimeException(e);
+    }
+    newValues.clear();
+    super.remove();
+  }
+
+  /**
    * Sets the text of a translation and its short forms.
    */
   private static void setText(final TextTranslationDtls translation,

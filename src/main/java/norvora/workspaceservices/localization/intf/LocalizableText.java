@@ -30,4 +30,8 @@ public interface LocalizableText {
     norvora.workspaceservices.localization.struct.LocalizableTextDtls detailsIn)
     throws AppException, InformationalException;
 
+  public void remove(
+    norvora.workspaceservices.localization.struct.LocalizableTextKey key)
+    throws AppException, InformationalException;
+
 }

@@ -30,4 +30,8 @@ public interface TextTranslation {
     norvora.workspaceservices.localization.struct.LocalizableTextKey key)
     throws AppException, InformationalException;
 
+  public void remove(
+    norvora.workspaceservices.localization.struct.TextTranslationKey key)
+    throws AppException, InformationalException;
+
 }

@@ -18,6 +18,12 @@ public final class RULEENGINE {
     "RULEENGINE", "ERR_RULE_SET_NAME_IN_USE",
     "A rule set named %1s is stored already.");
 
+  /** A rule set name does not have the form of one. */
+  public static final CatEntry ERR_RULE_SET_NAME_INVALID = new CatEntry(
+    "RULEENGINE", "ERR_RULE_SET_NAME_INVALID",
+    "%1s is not a valid rule set name: a letter, then letters, digits and"
+    + " underscores.");
+
   private RULEENGINE() {
   }
 }

@@ -27,6 +27,13 @@ public final class Database {
   private static final Map<String, Class<?>> tableClasses =
     new HashMap<String, Class<?>>();
 
+  /**
+   * The tables created since the database was opened: a table is created
+   * once, as its statement ends the transaction that is open.
+   */
+  private static final java.util.Set<String> createdTables =
+    new java.util.HashSet<String>();
+
   private Database() {
   }
 
@@ -41,6 +48,7 @@ public final class Database {
         connection.close();
       }
       connection = DriverManager.getConnection(url, "sa", "");
+      createdTables.clear();
       try (Statement statement = connection.createStatement()) {
         statement.execute("DROP ALL OBJECTS");
         statement.execute("CREATE SEQUENCE UNIQUEID START WITH 1001");
@@ -92,7 +100,7 @@ public final class Database {
     throws SQLException {
     final Class<?> dtlsClass =
       tableClasses.getOrDefault(table.toUpperCase(), fallback);
-    if (dtlsClass == null) {
+    if (dtlsClass == null || !createdTables.add(table.toUpperCase())) {
       return;
     }
     final StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ")

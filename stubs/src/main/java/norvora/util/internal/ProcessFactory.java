@@ -65,7 +65,9 @@ public final class ProcessFactory {
     @Override
     public Object invoke(final Object proxy, final Method method,
       final Object[] args) throws Throwable {
-      final boolean outermost = depth == 0;
+      // a call made while an entity's write holds a transaction open joins it
+      final boolean outermost =
+        depth == 0 && Database.getConnection().getAutoCommit();
       Connection connection = null;
       if (outermost) {
         TransactionInfo.setInformationalManager();

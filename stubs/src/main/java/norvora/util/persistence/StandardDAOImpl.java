@@ -68,4 +68,12 @@ public abstract class StandardDAOImpl<E, D> implements StandardDAO<E> {
     }
     return result;
   }
+
+  /**
+   * @param dtlsList stored details.
+   * @return their entities, in the same order.
+   */
+  protected java.util.Set<E> newSet(final D[] dtlsList) {
+    return new java.util.LinkedHashSet<E>(newList(dtlsList));
+  }
 }

@@ -23,6 +23,8 @@ public final class TransactionInfo {
   private static InformationalManager informationalManager =
     new InformationalManager();
 
+  private static int transactionID;
+
   private TransactionInfo() {
   }
 
@@ -57,7 +59,9 @@ public final class TransactionInfo {
     /** A call from a client. */
     kOnline,
     /** A run of a batch program. */
-    kBatch
+    kBatch,
+    /** A deferred process. */
+    kDeferred
   }
 
   /** @return the locale of the user. */
@@ -70,9 +74,18 @@ public final class TransactionInfo {
     return informationalManager;
   }
 
-  /** Starts a new informational manager. */
+  /** Starts a new informational manager, as a new transaction does. */
   public static void setInformationalManager() {
     informationalManager = new InformationalManager();
+    transactionID++;
+  }
+
+  /**
+   * @return the identifier of the transaction being served: each outermost
+   * call starts a new one with a fresh informational manager.
+   */
+  public static int getIdentifierForThisThread() {
+    return transactionID;
   }
 
   /**

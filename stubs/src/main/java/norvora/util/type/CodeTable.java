@@ -2,6 +2,8 @@
 // <table>Entry class in one of the packages listed below.
 package norvora.util.type;
 
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
 
 /**
@@ -57,8 +59,11 @@ public final class CodeTable {
    * @param tableName the table's name.
    * @param code the item's code.
    * @return the item's description in the user's locale.
+   * @throws AppException as the platform's look-up declares.
+   * @throws InformationalException as the platform's look-up declares.
    */
-  public static String getOneItem(final String tableName, final String code) {
+  public static String getOneItem(final String tableName, final String code)
+    throws AppException, InformationalException {
     return getOneItemForUserLocale(tableName, code);
   }
 
@@ -70,5 +75,23 @@ public final class CodeTable {
   public static String getOneItemForUserLocale(final String tableName,
     final String code) {
     return getOneItem(tableName, code, TransactionInfo.getProgramLocale());
+  }
+
+  /**
+   * @param tableName the table's name.
+   * @param locale the locale.
+   * @return the codes of the table's items, in order, less the empty code of
+   * the "not specified" item.
+   */
+  public static StringList getAllCodesStringList(final String tableName,
+    final String locale) {
+    final StringList result = new StringList();
+    for (final CodeTableEntry item : CodeTableEntry.items(
+      entryClass(tableName))) {
+      if (!item.getCode().isEmpty()) {
+        result.add(item.getCode());
+      }
+    }
+    return result;
   }
 }

@@ -56,6 +56,11 @@ public final class Date implements Comparable<Date>, java.io.Serializable {
       java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
   }
 
+  /** @return the start of the date, as a date and time. */
+  public DateTime getDateTime() {
+    return new DateTime(value.atStartOfDay());
+  }
+
   /** @return the date. */
   public LocalDate toLocalDate() {
     return value;

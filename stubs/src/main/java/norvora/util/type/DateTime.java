@@ -37,6 +37,31 @@ public final class DateTime implements Comparable<DateTime>,
     return new DateTime(LocalDateTime.now());
   }
 
+  /**
+   * @param value the date and time as yyyymmddThhmmss.
+   * @return the date and time.
+   */
+  public static DateTime fromISO8601(final String value) {
+    return new DateTime(LocalDateTime.parse(value,
+      java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss")));
+  }
+
+  /**
+   * @return the milliseconds from the start of 1970 (UTC) to the moment, as
+   * the server's time zone places it.
+   */
+  public long asLong() {
+    return value.atZone(java.time.ZoneId.systemDefault()).toInstant()
+      .toEpochMilli();
+  }
+
+  /** @return a calendar of the server's time zone, set to the moment. */
+  public java.util.Calendar getCalendar() {
+    final java.util.Calendar calendar = java.util.Calendar.getInstance();
+    calendar.setTimeInMillis(asLong());
+    return calendar;
+  }
+
   /** @return the moment. */
   public LocalDateTime toLocalDateTime() {
     return value;

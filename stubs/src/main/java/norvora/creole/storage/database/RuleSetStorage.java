@@ -1,7 +1,8 @@
 // Stand-in for the platform's stored rule set: a rule set's XML kept in the
 // database under the name its RuleSet element gives. Modifying or removing it
 // first tells the RuleSetStorageEvents listeners that the modules bind, which
-// may refuse the change with validation errors.
+// may refuse the change with validation errors. Each stored version of the XML
+// is a snapshot with an ID of its own (see RuleSetEditAction).
 package norvora.creole.storage.database;
 
 import java.io.ByteArrayInputStream;
@@ -27,10 +28,15 @@ public final class RuleSetStorage {
 
   private String definition;
 
-  RuleSetStorage(final Long id, final String name, final String definition) {
+  /** The ID of the stored version of the XML; 0 before it is stored. */
+  long snapshotID;
+
+  RuleSetStorage(final Long id, final String name, final String definition,
+    final long snapshotID) {
     this.id = id;
     this.name = name;
     this.definition = definition;
+    this.snapshotID = snapshotID;
   }
 
   /** @return the ID, or null before it is stored. */
@@ -46,6 +52,33 @@ public final class RuleSetStorage {
   /** @return the rule set's XML. */
   public String getRuleSetDefinition() {
     return definition;
+  }
+
+  /**
+   * @param other another object.
+   * @return whether it is this stored rule set, read again.
+   */
+  @Override
+  public boolean equals(final Object other) {
+    return other == this || other instanceof RuleSetStorage && id != null
+      && id.equals(((RuleSetStorage) other).id);
+  }
+
+  @Override
+  public int hashCode() {
+    return id == null ? 0 : id.hashCode();
+  }
+
+  /** @return the stored rule set's details. */
+  public Dtls getDtls() {
+    final Dtls dtls = new Dtls();
+    dtls.creoleRuleSetID = id == null ? 0 : id;
+    return dtls;
+  }
+
+  /** @return the stored version of the rule set's XML. */
+  public Snapshot getRuleSetSnapshotStorage() {
+    return new Snapshot(snapshotID);
   }
 
   /**
@@ -71,8 +104,11 @@ public final class RuleSetStorage {
   public void insert() throws InformationalException {
     checkNameFree();
     id = RuleSetStorageDAO.nextID();
-    run("INSERT INTO CREOLERULESET (ID, NAME, DEFINITION) VALUES (?, ?, ?)",
-      id, name, definition);
+    if (snapshotID == 0) {
+      snapshotID = RuleSetStorageDAO.nextID();
+    }
+    run("INSERT INTO CREOLERULESET (ID, NAME, DEFINITION, SNAPSHOTID)"
+      + " VALUES (?, ?, ?, ?)", id, name, definition, snapshotID);
   }
 
   /**
@@ -85,8 +121,12 @@ public final class RuleSetStorage {
     events().preModify(this);
     ValidationHelper.failIfErrorsExist();
     checkNameFree();
-    run("UPDATE CREOLERULESET SET NAME = ?, DEFINITION = ? WHERE ID = ?",
-      name, definition, id);
+    final RuleSetStorage stored = RuleSetStorageDAO.select("ID", id);
+    if (stored == null || stored.snapshotID == snapshotID) {
+      snapshotID = RuleSetStorageDAO.nextID();
+    }
+    run("UPDATE CREOLERULESET SET NAME = ?, DEFINITION = ?, SNAPSHOTID = ?"
+      + " WHERE ID = ?", name, definition, snapshotID, id);
   }
 
   /**
@@ -123,6 +163,32 @@ public final class RuleSetStorage {
       statement.executeUpdate();
     } catch (final SQLException e) {
       throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * The details of a stored rule set.
+   */
+  public static final class Dtls {
+
+    /** The stored rule set's ID. */
+    public long creoleRuleSetID;
+  }
+
+  /**
+   * A stored version of a rule set's XML.
+   */
+  public static final class Snapshot {
+
+    private final long id;
+
+    Snapshot(final long id) {
+      this.id = id;
+    }
+
+    /** @return the version's ID. */
+    public long getID() {
+      return id;
     }
   }
 

@@ -1,5 +1,5 @@
 // Stand-in for the platform's access to stored rule sets, kept in the H2
-// table CREOLERULESET (ID, NAME, DEFINITION).
+// table CREOLERULESET (ID, NAME, DEFINITION, SNAPSHOTID).
 package norvora.creole.storage.database;
 
 import java.sql.Connection;
@@ -7,6 +7,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 import norvora.util.dataaccess.Database;
 import norvora.util.exception.RecordNotFoundException;
@@ -20,7 +22,7 @@ public class RuleSetStorageDAO {
 
   /** @return a rule set to store. */
   public RuleSetStorage newInstance() {
-    return new RuleSetStorage(null, null, null);
+    return new RuleSetStorage(null, null, null, 0);
   }
 
   /**
@@ -57,16 +59,37 @@ public class RuleSetStorageDAO {
     return select("NAME", name);
   }
 
-  private static RuleSetStorage select(final String column,
-    final Object value) {
+  /**
+   * @param column ID or NAME.
+   * @param value its value.
+   * @return the rule set stored with that value, or null.
+   */
+  static RuleSetStorage select(final String column, final Object value) {
+    final List<RuleSetStorage> found = query(" WHERE " + column + " = ?",
+      value);
+    return found.isEmpty() ? null : found.get(0);
+  }
+
+  /** @return all stored rule sets. */
+  static List<RuleSetStorage> all() {
+    return query("");
+  }
+
+  private static List<RuleSetStorage> query(final String where,
+    final Object... args) {
     try (PreparedStatement statement = table().prepareStatement(
-      "SELECT ID, NAME, DEFINITION FROM " + kTable + " WHERE " + column
-        + " = ?")) {
-      statement.setObject(1, value);
-      try (ResultSet rs = statement.executeQuery()) {
-        return rs.next() ? new RuleSetStorage(rs.getLong(1), rs.getString(2),
-          rs.getString(3)) : null;
+      "SELECT ID, NAME, DEFINITION, SNAPSHOTID FROM " + kTable + where)) {
+      for (int i = 0; i < args.length; i++) {
+        statement.setObject(i + 1, args[i]);
       }
+      final List<RuleSetStorage> result = new ArrayList<RuleSetStorage>();
+      try (ResultSet rs = statement.executeQuery()) {
+        while (rs.next()) {
+          result.add(new RuleSetStorage(rs.getLong(1), rs.getString(2),
+            rs.getString(3), rs.getLong(4)));
+        }
+      }
+      return result;
     } catch (final SQLException e) {
       throw new IllegalStateException(e);
     }
@@ -81,7 +104,7 @@ public class RuleSetStorageDAO {
     try (Statement statement = connection.createStatement()) {
       statement.execute("CREATE TABLE IF NOT EXISTS " + kTable
         + " (ID BIGINT PRIMARY KEY, NAME VARCHAR(200) UNIQUE,"
-        + " DEFINITION CHARACTER LARGE OBJECT)");
+        + " DEFINITION CHARACTER LARGE OBJECT, SNAPSHOTID BIGINT)");
     }
     return connection;
   }

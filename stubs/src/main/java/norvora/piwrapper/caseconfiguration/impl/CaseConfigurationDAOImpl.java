@@ -1,10 +1,12 @@
 // Stand-in for the platform's data access object of case configurations of
-// any type.
+// any type: products are the platform's own; the other case types hand in
+// their data access objects.
 package norvora.piwrapper.caseconfiguration.impl;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.inject.Inject;
 import com.google.inject.Singleton;
 
 import norvora.codetable.impl.CASETYPECODEEntry;
@@ -16,6 +18,9 @@ import norvora.util.persistence.helper.EventDispatcherFactory;
 @Singleton
 class CaseConfigurationDAOImpl implements CaseConfigurationDAO {
 
+  @Inject
+  private ProductDAO productDAO;
+
   /** Made through the injector. */
   protected CaseConfigurationDAOImpl() {
   }
@@ -25,6 +30,7 @@ class CaseConfigurationDAOImpl implements CaseConfigurationDAO {
     final CASETYPECODEEntry caseType) {
     final Map<CASETYPECODEEntry, CaseConfigurationReaderDAO<? extends CaseConfiguration>> daos =
       new HashMap<CASETYPECODEEntry, CaseConfigurationReaderDAO<? extends CaseConfiguration>>();
+    daos.put(CASETYPECODEEntry.PRODUCTDELIVERY, productDAO);
     EventDispatcherFactory.dispatcher(CaseConfigurationDAOEvents.class)
       .getInstance().addCaseConfigurationType(daos);
     final CaseConfigurationReaderDAO<? extends CaseConfiguration> dao =

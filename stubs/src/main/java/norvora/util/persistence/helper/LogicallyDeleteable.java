@@ -2,12 +2,13 @@
 // instead of being removed.
 package norvora.util.persistence.helper;
 
+import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.util.exception.InformationalException;
 
 /**
  * An entity that is cancelled, not removed.
  */
-public interface LogicallyDeleteable {
+public interface LogicallyDeleteable extends Lifecycle<RECORDSTATUSEntry> {
 
   /**
    * Cancels the entity.

@@ -58,6 +58,30 @@ public abstract class SingleTableEntityImpl<D> {
     return adapter.getVersionNo(dtls);
   }
 
+  /**
+   * @param other another object.
+   * @return whether the other is the same stored entity: a row of the same
+   * table with the same ID, however it was read.
+   */
+  @Override
+  public boolean equals(final Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof SingleTableEntityImpl) || dtls == null) {
+      return false;
+    }
+    final SingleTableEntityImpl<?> entity = (SingleTableEntityImpl<?>) other;
+    return entity.dtls != null && dtls.getClass() == entity.dtls.getClass()
+      && getID() != null && getID().equals(entity.getID())
+      && getID().longValue() != 0L;
+  }
+
+  @Override
+  public int hashCode() {
+    return dtls == null || getID() == null ? 0 : getID().hashCode();
+  }
+
   /** Sets the defaults of a new entity. */
   public void setNewInstanceDefaults() {
   }
@@ -75,26 +99,64 @@ public abstract class SingleTableEntityImpl<D> {
   }
 
   /**
-   * Runs the validations and throws their errors.
+   * Runs the field validations and throws their errors.
    *
    * @throws InformationalException when a validation fails.
    */
-  protected void validate() throws InformationalException {
+  private void validateFields() throws InformationalException {
     mandatoryFieldValidation();
     crossFieldValidation();
-    ValidationHelper.failIfErrorsExist();
-    crossEntityValidation();
     ValidationHelper.failIfErrorsExist();
   }
 
   /**
-   * Validates and stores a new entity.
+   * Writes the row, then checks the entity against others. Outside a
+   * transaction of the caller's, the write is its own transaction, rolled
+   * back when the check fails; inside one, the caller's rollback undoes it.
+   *
+   * @param write the write.
+   * @throws InformationalException when the check fails.
+   */
+  private void writeThenCheck(final Runnable write)
+    throws InformationalException {
+    final java.sql.Connection connection =
+      norvora.util.dataaccess.Database.getConnection();
+    boolean done = false;
+    try {
+      final boolean own = connection.getAutoCommit();
+      if (own) {
+        connection.setAutoCommit(false);
+      }
+      try {
+        write.run();
+        crossEntityValidation();
+        ValidationHelper.failIfErrorsExist();
+        done = true;
+      } finally {
+        if (own) {
+          if (done) {
+            connection.commit();
+          } else {
+            connection.rollback();
+          }
+          connection.setAutoCommit(true);
+        }
+      }
+    } catch (final java.sql.SQLException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * Validates and stores a new entity. As on the platform, the entity is
+   * checked against others once its row is written, so that the checks see
+   * it; a failed check undoes the write.
    *
    * @throws InformationalException when the validation fails.
    */
   public void insert() throws InformationalException {
-    validate();
-    adapter.insert(dtls);
+    validateFields();
+    writeThenCheck(() -> adapter.insert(dtls));
     rowManager.remember(dtls);
   }
 
@@ -106,12 +168,14 @@ public abstract class SingleTableEntityImpl<D> {
    * @throws InformationalException when the validation fails.
    */
   public void modify(final Integer versionNo) throws InformationalException {
-    validate();
-    if (versionNo == null) {
-      adapter.modifyNoLock(dtls);
-    } else {
-      adapter.modifyWithOptimisticLock(dtls, versionNo);
-    }
+    validateFields();
+    writeThenCheck(() -> {
+      if (versionNo == null) {
+        adapter.modifyNoLock(dtls);
+      } else {
+        adapter.modifyWithOptimisticLock(dtls, versionNo);
+      }
+    });
     rowManager.remember(dtls);
   }
 
@@ -171,16 +235,47 @@ public abstract class SingleTableEntityImpl<D> {
    */
   public static final class RowManager<D> {
 
-    private Object originalDtls;
+    private D originalDtls;
 
+    private D currentDtls;
+
+    @SuppressWarnings("unchecked")
     private void remember(final D details) {
+      currentDtls = details;
       originalDtls = details instanceof Struct
-        ? ((Struct<?>) details).deepClone() : details;
+        ? (D) ((Struct<?>) details).deepClone() : details;
+    }
+
+    /** @return whether the entity's row has been read or stored. */
+    public boolean isOnDatabase() {
+      return originalDtls != null;
     }
 
     /** @return the details as they were read or last stored. */
-    public Object getOriginalDtls() {
+    public D getOriginalDtls() {
       return originalDtls;
+    }
+
+    /**
+     * @return whether the entity's details differ, field by field, from those
+     * read or last stored.
+     */
+    public boolean isDirty() {
+      if (originalDtls == null) {
+        return false;
+      }
+      try {
+        for (final java.lang.reflect.Field field : Struct
+          .fields(currentDtls.getClass())) {
+          if (!java.util.Objects.equals(field.get(originalDtls),
+            field.get(currentDtls))) {
+            return true;
+          }
+        }
+      } catch (final IllegalAccessException e) {
+        throw new IllegalStateException(e);
+      }
+      return false;
     }
   }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the platform's event dispatcher: a call on the object it hands
 // out reaches the listeners added to it and those that the modules bind in a
-// set of the events interface (Multibinder), in that order.
+// set of the events interface (Multibinder), in that order. Events declared as
+// abstract classes are handed out as a subclass (see EventSubclass).
 package norvora.util.persistence.helper;
 
 import java.lang.reflect.InvocationTargetException;
@@ -26,6 +27,8 @@ public class StandardEventDispatcher<T> implements EventDispatcher<T> {
 
   private final List<T> listeners = new ArrayList<T>();
 
+  private T subclassInstance;
+
   /**
    * @param type the events interface.
    */
@@ -45,20 +48,39 @@ public class StandardEventDispatcher<T> implements EventDispatcher<T> {
 
   @Override
   public T getInstance() {
+    if (!type.isInterface()) {
+      if (subclassInstance == null) {
+        subclassInstance = EventSubclass.newInstance(type, this::dispatch);
+      }
+      return subclassInstance;
+    }
     return type.cast(Proxy.newProxyInstance(type.getClassLoader(),
       new Class<?>[] {type }, (proxy, method, args) -> {
         if (method.getDeclaringClass() == Object.class) {
           return method.invoke(this, args);
         }
-        for (final Object listener : allListeners()) {
-          try {
-            method.invoke(listener, args);
-          } catch (final InvocationTargetException e) {
-            throw e.getCause();
-          }
-        }
-        return null;
+        return dispatch(method, args);
       }));
+  }
+
+  /**
+   * Hands a call to every listener.
+   *
+   * @param method the called method of the events type.
+   * @param args its arguments.
+   * @return null.
+   * @throws Throwable what a listener throws.
+   */
+  private Object dispatch(final java.lang.reflect.Method method,
+    final Object[] args) throws Throwable {
+    for (final Object listener : allListeners()) {
+      try {
+        method.invoke(listener, args);
+      } catch (final InvocationTargetException e) {
+        throw e.getCause();
+      }
+    }
+    return null;
   }
 
   @SuppressWarnings("unchecked")

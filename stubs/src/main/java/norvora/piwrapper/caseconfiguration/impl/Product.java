@@ -1,0 +1,12 @@
+// Stand-in for the platform's product: the configuration of a product
+// delivery case type.
+package norvora.piwrapper.caseconfiguration.impl;
+
+import com.google.inject.ImplementedBy;
+
+/**
+ * A product.
+ */
+@ImplementedBy(ProductImpl.class)
+public interface Product extends CaseConfiguration {
+}

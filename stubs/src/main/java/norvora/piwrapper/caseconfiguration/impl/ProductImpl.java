@@ -1,0 +1,44 @@
+// Stand-in for the platform's product: a row of the Product table.
+package norvora.piwrapper.caseconfiguration.impl;
+
+import norvora.codetable.impl.CASETYPECODEEntry;
+import norvora.core.struct.ProductDtls;
+
+/**
+ * A product read from its row.
+ */
+class ProductImpl implements Product {
+
+  private ProductDtls dtls;
+
+  /** Made through the injector. */
+  protected ProductImpl() {
+  }
+
+  /**
+   * @param details the product's row.
+   */
+  void setDtls(final ProductDtls details) {
+    this.dtls = details;
+  }
+
+  @Override
+  public Long getID() {
+    return dtls.productID;
+  }
+
+  @Override
+  public Integer getVersionNo() {
+    return dtls.versionNo;
+  }
+
+  @Override
+  public CASETYPECODEEntry getCaseType() {
+    return CASETYPECODEEntry.PRODUCTDELIVERY;
+  }
+
+  @Override
+  public String getCaseConfigurationName() {
+    return dtls.name;
+  }
+}
