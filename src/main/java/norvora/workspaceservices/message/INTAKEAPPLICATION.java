@@ -30,6 +30,11 @@ public final class INTAKEAPPLICATION {
     new CatEntry("INTAKEAPPLICATION", "ERR_MANDATORY_INTAKE_APPLICATION_TYPE",
       "The application type must be entered.");
 
+  /** The datastore mappings of the application have already been stored. */
+  public static final CatEntry ERR_APPLICATION_MAPPINGS_ALREADY_CREATED =
+    new CatEntry("INTAKEAPPLICATION", "ERR_APPLICATION_MAPPINGS_ALREADY_CREATED",
+      "The datastore mappings of the application have already been stored.");
+
   private INTAKEAPPLICATION() {
   }
 }

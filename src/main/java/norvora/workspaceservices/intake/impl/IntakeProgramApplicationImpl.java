@@ -424,7 +424,6 @@ final class IntakeProgramApplicationImpl
     getDtls().enteredByUser = value;
   }
 
-  @Override
   public void rejectWithdrawalRequest(String reason)
     throws InformationalException,
       AppException {

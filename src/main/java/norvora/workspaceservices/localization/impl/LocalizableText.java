@@ -1,5 +1,6 @@
 package norvora.workspaceservices.localization.impl;
 
+import norvora.codetable.impl.LOCALEEntry;
 import norvora.util.persistence.StandardEntity;
 
 /**
@@ -21,6 +22,15 @@ public interface LocalizableText extends StandardEntity {
    *         locale.
    */
   public String getValue();
+
+  /**
+   * Returns the text in a locale.
+   *
+   * @param locale the locale.
+   * @return the text, or an empty string if it has no translation in that
+   *         locale.
+   */
+  public String getValue(LOCALEEntry locale);
 
   /**
    * Returns whether the text has a translation in any locale.

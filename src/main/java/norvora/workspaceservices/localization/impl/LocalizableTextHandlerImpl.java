@@ -1,5 +1,6 @@
 package norvora.workspaceservices.localization.impl;
 
+import norvora.codetable.impl.LOCALEEntry;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
@@ -42,7 +43,21 @@ class LocalizableTextHandlerImpl
    */
   @Override
   public String getValue() {
-    final String locale = TransactionInfo.getProgramLocale();
+    return getValue(TransactionInfo.getProgramLocale());
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public String getValue(final LOCALEEntry locale) {
+    return getValue(locale.getCode());
+  }
+
+  /**
+   * Returns the text in a locale.
+   */
+  private String getValue(final String locale) {
 
     if (newValues.containsKey(locale)) {
       return newValues.get(locale);

@@ -35,6 +35,15 @@ public final class INTAKEAPPLICATIONExceptionCreator {
     return new AppException(INTAKEAPPLICATION.ERR_MANDATORY_INTAKE_APPLICATION_TYPE);
   }
 
+  /**
+   * Creates the exception of entry ERR_APPLICATION_MAPPINGS_ALREADY_CREATED.
+   *
+   * @return the exception, its arguments filled in.
+   */
+  public static AppException ERR_APPLICATION_MAPPINGS_ALREADY_CREATED() {
+    return new AppException(INTAKEAPPLICATION.ERR_APPLICATION_MAPPINGS_ALREADY_CREATED);
+  }
+
   private INTAKEAPPLICATIONExceptionCreator() {
   }
 }

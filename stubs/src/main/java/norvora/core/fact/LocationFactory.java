@@ -2,6 +2,9 @@
 // table Location.
 package norvora.core.fact;
 
+import norvora.core.sl.entity.fact.LocationStructureFactory;
+import norvora.core.sl.entity.struct.LocationStructureKey;
+import norvora.core.struct.ChildLocationDetails;
 import norvora.core.struct.LocationDtls;
 import norvora.core.struct.LocationDtlsList;
 import norvora.core.struct.LocationKey;
@@ -72,6 +75,21 @@ public final class LocationFactory implements norvora.core.intf.Location {
       new StandardReadmultiOperation<LocationDtls>(
         Configuration.getReadMultiMax(), result.dtls, false),
       false);
+    return result;
+  }
+
+  @Override
+  public ChildLocationDetails searchRootLocationByLocationStructure(
+    final LocationStructureKey key)
+    throws AppException, InformationalException {
+    final LocationKey locationKey = new LocationKey();
+    locationKey.locationID =
+      LocationStructureFactory.newInstance().read(key).rootLocationID;
+    final LocationDtls location = (LocationDtls) read$da.execute(null,
+      locationKey);
+    final ChildLocationDetails result = new ChildLocationDetails();
+    result.locationID = location.locationID;
+    result.name = location.name;
     return result;
   }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the platform's interface of the Location entity.
 package norvora.core.intf;
 
+import norvora.core.sl.entity.struct.LocationStructureKey;
+import norvora.core.struct.ChildLocationDetails;
 import norvora.core.struct.LocationDtls;
 import norvora.core.struct.LocationDtlsList;
 import norvora.core.struct.LocationKey;
@@ -37,4 +39,14 @@ public interface Location {
    * @throws InformationalException when the database fails.
    */
   LocationDtlsList searchAll() throws AppException, InformationalException;
+
+  /**
+   * @param key a location structure.
+   * @return the location at its root.
+   * @throws AppException when the database fails; a RecordNotFoundException
+   * when there is no such structure or root location.
+   * @throws InformationalException when the database fails.
+   */
+  ChildLocationDetails searchRootLocationByLocationStructure(
+    LocationStructureKey key) throws AppException, InformationalException;
 }

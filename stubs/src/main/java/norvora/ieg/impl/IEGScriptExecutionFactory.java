@@ -1,6 +1,6 @@
 // Stand-in for the platform's keeping of guided-script executions, in the H2
 // table IEGEXECUTION (ID, SCRIPTID, SCRIPTTYPE, SCRIPTVERSION, SCRIPTNAME,
-// DATASTOREID, SCHEMANAME).
+// DATASTOREID, SCHEMANAME, PAGES: the IDs of the pages shown, comma separated).
 package norvora.ieg.impl;
 
 import java.sql.Connection;
@@ -8,10 +8,12 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Arrays;
 
 import norvora.ieg.definition.impl.IEGScriptIdentifier;
 import norvora.util.dataaccess.Database;
-import norvora.util.exception.RecordNotFoundException;
+import norvora.util.exception.AppException;
+import norvora.util.message.INFRASTRUCTURE;
 
 /**
  * Makes, saves and reads executions.
@@ -53,7 +55,7 @@ public final class IEGScriptExecutionFactory {
         execution.executionID = Database.nextID();
       }
       try (PreparedStatement statement = table().prepareStatement(
-        "MERGE INTO " + kTable + " KEY (ID) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
+        "MERGE INTO " + kTable + " KEY (ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)")) {
         statement.setLong(1, execution.executionID);
         statement.setString(2, execution.scriptIdentifier.getScriptID());
         statement.setString(3, execution.scriptIdentifier.getType());
@@ -62,6 +64,7 @@ public final class IEGScriptExecutionFactory {
         statement.setString(5, execution.scriptIdentifier.getName());
         statement.setLong(6, execution.datastoreID);
         statement.setString(7, execution.schemaName);
+        statement.setString(8, String.join(",", execution.pageIDs));
         statement.executeUpdate();
       }
     } catch (final SQLException e) {
@@ -72,16 +75,18 @@ public final class IEGScriptExecutionFactory {
   /**
    * @param executionID a saved execution's ID.
    * @return the execution.
-   * @throws RecordNotFoundException when there is none.
+   * @throws AppException ERR_RECORD_NOT_FOUND when there is none.
    */
-  public IEGScriptExecution getScriptExecutionObject(final long executionID) {
+  public IEGScriptExecution getScriptExecutionObject(final long executionID)
+    throws AppException {
     try (PreparedStatement statement = table().prepareStatement(
       "SELECT SCRIPTID, SCRIPTTYPE, SCRIPTVERSION, SCRIPTNAME, DATASTOREID,"
-        + " SCHEMANAME FROM " + kTable + " WHERE ID = ?")) {
+        + " SCHEMANAME, PAGES FROM " + kTable + " WHERE ID = ?")) {
       statement.setLong(1, executionID);
       try (ResultSet rs = statement.executeQuery()) {
         if (!rs.next()) {
-          throw new RecordNotFoundException(kTable);
+          throw new AppException(INFRASTRUCTURE.ERR_RECORD_NOT_FOUND)
+            .arg(kTable);
         }
         final IEGScriptIdentifier identifier = new IEGScriptIdentifier(
           rs.getString(1), rs.getString(2), rs.getString(3));
@@ -89,6 +94,9 @@ public final class IEGScriptExecutionFactory {
         final IEGScriptExecution execution =
           new IEGScriptExecution(executionID, identifier, rs.getLong(5));
         execution.schemaName = rs.getString(6);
+        if (!rs.getString(7).isEmpty()) {
+          execution.pageIDs.addAll(Arrays.asList(rs.getString(7).split(",")));
+        }
         return execution;
       }
     } catch (final SQLException e) {
@@ -102,7 +110,7 @@ public final class IEGScriptExecutionFactory {
       statement.execute("CREATE TABLE IF NOT EXISTS " + kTable
         + " (ID BIGINT PRIMARY KEY, SCRIPTID VARCHAR, SCRIPTTYPE VARCHAR,"
         + " SCRIPTVERSION VARCHAR, SCRIPTNAME VARCHAR, DATASTOREID BIGINT,"
-        + " SCHEMANAME VARCHAR)");
+        + " SCHEMANAME VARCHAR, PAGES VARCHAR)");
     }
     return connection;
   }

@@ -12,6 +12,11 @@ public class InformationalManager {
 
   private final List<AppException> errors = new ArrayList<AppException>();
 
+  /** @return whether errors are recorded and not yet thrown. */
+  public boolean hasErrors() {
+    return !errors.isEmpty();
+  }
+
   /**
    * Records an error.
    *

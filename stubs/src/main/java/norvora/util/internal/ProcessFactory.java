@@ -70,7 +70,12 @@ public final class ProcessFactory {
         depth == 0 && Database.getConnection().getAutoCommit();
       Connection connection = null;
       if (outermost) {
-        TransactionInfo.setInformationalManager();
+        // errors the caller recorded and has not thrown yet stay with it (a
+        // Guice API called from outside a facade), as they do in the host's
+        // transaction that such a caller runs in
+        if (!TransactionInfo.getInformationalManager().hasErrors()) {
+          TransactionInfo.setInformationalManager();
+        }
         connection = Database.getConnection();
         connection.setAutoCommit(false);
       }
@@ -85,6 +90,10 @@ public final class ProcessFactory {
       } finally {
         depth--;
         if (outermost) {
+          if (!done) {
+            // a failed transaction's errors go with it
+            TransactionInfo.setInformationalManager();
+          }
           end(connection, done);
         }
       }

@@ -97,6 +97,13 @@ public final class TransactionInfo {
   }
 
   /**
+   * @return the server's time zone: the Java runtime's.
+   */
+  public static java.util.TimeZone getServerTimeZone() {
+    return java.util.TimeZone.getDefault();
+  }
+
+  /**
    * Sets the context of the calls that follow.
    *
    * @param user the user.

@@ -48,10 +48,13 @@ public final class Date implements Comparable<Date>, java.io.Serializable {
   }
 
   /**
-   * @param value the date as yyyymmdd.
-   * @return the date.
+   * @param value the date as yyyymmdd, or empty for no date.
+   * @return the date; the zero date for an empty value.
    */
   public static Date fromISO8601(final String value) {
+    if (value.isEmpty()) {
+      return kZeroDate;
+    }
     return new Date(LocalDate.parse(value,
       java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
   }

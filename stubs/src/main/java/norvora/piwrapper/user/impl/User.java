@@ -2,12 +2,13 @@
 // an external user (one the Users table does not hold).
 package norvora.piwrapper.user.impl;
 
+import norvora.piwrapper.organization.impl.OrgObject;
 import norvora.util.persistence.Entity;
 
 /**
  * A user of the application; its ID is its user name.
  */
-public interface User extends Entity<String> {
+public interface User extends Entity<String>, OrgObject {
 
   /** @return the user name. */
   String getUsername();

@@ -15,12 +15,12 @@ public abstract class CodetableState<E> extends State<E> {
    * @param states the entity's states by value, which this one joins.
    * @param value the state's value.
    * @param modifyAllowed whether an entity in this state may be modified.
-   * @param endState whether this is an end state (not used by the
-   * stand-in).
+   * @param removeAllowed whether an entity in this state may be removed.
    */
   protected CodetableState(final Map<E, State<E>> states, final E value,
-    final boolean modifyAllowed, final boolean endState) {
+    final boolean modifyAllowed, final boolean removeAllowed) {
     super(value, modifyAllowed);
+    setRemoveAllowed(removeAllowed);
     states.put(value, this);
   }
 }

@@ -31,6 +31,17 @@ public abstract class SingleTableLogicallyDeleteableEntityImpl<D>
     modify(versionNo);
   }
 
+  /**
+   * Sets the record status to cancelled and stores the details, for an
+   * entity without a version number.
+   *
+   * @throws InformationalException when the details are not valid.
+   */
+  public void cancel() throws InformationalException {
+    setRecordStatus(RECORDSTATUS.CANCELLED);
+    modify();
+  }
+
   /** @return the record status of the details. */
   public RECORDSTATUSEntry getLifecycleState() {
     try {

@@ -21,6 +21,8 @@ public abstract class State<E> {
 
   private final boolean modifyAllowed;
 
+  private boolean removeAllowed;
+
   private final List<State<E>> targets = new ArrayList<State<E>>();
 
   /**
@@ -40,6 +42,18 @@ public abstract class State<E> {
   /** @return whether an entity in this state may be modified. */
   public boolean isModifyAllowed() {
     return modifyAllowed;
+  }
+
+  /** @return whether an entity in this state may be removed. */
+  public boolean isRemoveAllowed() {
+    return removeAllowed;
+  }
+
+  /**
+   * @param allowed whether an entity in this state may be removed.
+   */
+  void setRemoveAllowed(final boolean allowed) {
+    removeAllowed = allowed;
   }
 
   /**
