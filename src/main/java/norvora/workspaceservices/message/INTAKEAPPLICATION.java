@@ -35,6 +35,11 @@ public final class INTAKEAPPLICATION {
     new CatEntry("INTAKEAPPLICATION", "ERR_APPLICATION_MAPPINGS_ALREADY_CREATED",
       "The datastore mappings of the application have already been stored.");
 
+  /** The application has already been submitted. */
+  public static final CatEntry ERR_APPLICATION_ALREADY_SUBMITTED =
+    new CatEntry("INTAKEAPPLICATION", "ERR_APPLICATION_ALREADY_SUBMITTED",
+      "The application has already been submitted.");
+
   private INTAKEAPPLICATION() {
   }
 }

@@ -44,6 +44,15 @@ public final class INTAKEAPPLICATIONExceptionCreator {
     return new AppException(INTAKEAPPLICATION.ERR_APPLICATION_MAPPINGS_ALREADY_CREATED);
   }
 
+  /**
+   * Creates the exception of entry ERR_APPLICATION_ALREADY_SUBMITTED.
+   *
+   * @return the exception, its arguments filled in.
+   */
+  public static AppException ERR_APPLICATION_ALREADY_SUBMITTED() {
+    return new AppException(INTAKEAPPLICATION.ERR_APPLICATION_ALREADY_SUBMITTED);
+  }
+
   private INTAKEAPPLICATIONExceptionCreator() {
   }
 }

@@ -24,6 +24,9 @@ public final class PersonDtls extends Struct<PersonDtls> {
   /** The person's date of birth. */
   public Date dateOfBirth = Date.kZeroDate;
 
+  /** The person's gender, a code of the GENDER table. */
+  public String gender = "";
+
   /** The person's PIN. */
   public String pinNumber = "";
 

@@ -19,6 +19,8 @@ public final class ProductDtls extends Struct<ProductDtls> {
   /** Its category. */
   public String productCategory = "";
 
+  public String productType = "";
+
   /** Its record status. */
   public String recordStatus = "";
 

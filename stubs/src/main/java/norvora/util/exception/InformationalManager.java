@@ -3,6 +3,7 @@
 package norvora.util.exception;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -38,5 +39,55 @@ public class InformationalManager {
       errors.clear();
       throw exception;
     }
+  }
+
+  /**
+   * Records a message: an error is held like addError's, a fatal error is
+   * held and the held errors are thrown at once; a warning is not held.
+   *
+   * @param message the message.
+   * @param field the field it is for.
+   * @param type its severity.
+   * @throws InformationalException carrying the errors, for a fatal error.
+   */
+  public void addInformationalMsg(final AppException message,
+    final String field, final InformationalElement.InformationalType type)
+    throws InformationalException {
+    if (type == InformationalElement.InformationalType.kWarning) {
+      return;
+    }
+    errors.add(message);
+    if (type == InformationalElement.InformationalType.kFatalError) {
+      failOperation();
+    }
+  }
+
+  /**
+   * Accepts a warning for the rest of the transaction, so that it is not
+   * shown. The manager holds no warnings (see addInformationalMsg), so there
+   * is nothing to drop.
+   *
+   * @param field the field the warning is for.
+   * @param warning the warning.
+   */
+  public void acceptWarning(final String field, final AppException warning) {
+  }
+
+  /**
+   * @param field a field ("" for the whole screen, which the recorded errors
+   * are for).
+   * @return the messages held for the field.
+   */
+  public LinkedList<InformationalElement> getMessagesForField(
+    final String field) {
+    final LinkedList<InformationalElement> result =
+      new LinkedList<InformationalElement>();
+    if (field.isEmpty()) {
+      for (int i = 0; i < errors.size(); i++) {
+        result.add(new InformationalElement(
+          InformationalElement.InformationalType.kError));
+      }
+    }
+    return result;
   }
 }

@@ -36,6 +36,19 @@ public class CatEntry implements java.io.Serializable {
     return text;
   }
 
+  /** @return the text without arguments. */
+  public String getMessageText() {
+    return text;
+  }
+
+  /**
+   * @param locale the locale; the stand-in holds English only.
+   * @return the text without arguments.
+   */
+  public String getMessageText(final String locale) {
+    return text;
+  }
+
   /**
    * Fills the arguments into the text.
    *

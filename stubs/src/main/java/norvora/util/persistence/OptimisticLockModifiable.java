@@ -4,9 +4,10 @@ package norvora.util.persistence;
 import norvora.util.exception.InformationalException;
 
 /**
- * An entity that is modified under a version number check.
+ * An entity that is modified under a version number check; modify() without
+ * one is Modifiable's.
  */
-public interface OptimisticLockModifiable {
+public interface OptimisticLockModifiable extends Modifiable {
 
   /**
    * Validates and stores the changes.

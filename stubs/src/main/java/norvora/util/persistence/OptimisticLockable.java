@@ -3,10 +3,12 @@
 package norvora.util.persistence;
 
 /**
- * An entity that carries a version number for optimistic locking.
+ * A stored entity that carries a version number for optimistic locking: it
+ * has the version number that a StandardEntity may lack.
  */
-public interface OptimisticLockable {
+public interface OptimisticLockable extends StandardEntity {
 
   /** @return the version number of the entity's row. */
-  Integer getVersionNo();
+  @Override
+  int getVersionNo();
 }

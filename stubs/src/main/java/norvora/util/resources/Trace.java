@@ -48,6 +48,14 @@ public final class Trace {
       logger.info(String.valueOf(message));
     }
 
+    /**
+     * @param message what to log.
+     * @param cause the cause.
+     */
+    public void info(final Object message, final Throwable cause) {
+      logger.log(Level.INFO, String.valueOf(message), cause);
+    }
+
     /** @param message what to log. */
     public void warn(final Object message) {
       logger.warning(String.valueOf(message));

@@ -25,6 +25,9 @@ public final class TransactionInfo {
 
   private static int transactionID;
 
+  private static final java.util.Map<String, Object> facadeScopeObjects =
+    new java.util.HashMap<String, Object>();
+
   private TransactionInfo() {
   }
 
@@ -77,7 +80,27 @@ public final class TransactionInfo {
   /** Starts a new informational manager, as a new transaction does. */
   public static void setInformationalManager() {
     informationalManager = new InformationalManager();
+    facadeScopeObjects.clear();
     transactionID++;
+  }
+
+  /**
+   * @param name a name.
+   * @return the object the transaction keeps under the name, or null.
+   */
+  public static Object getFacadeScopeObject(final String name) {
+    return facadeScopeObjects.get(name);
+  }
+
+  /**
+   * Keeps an object for the rest of the transaction.
+   *
+   * @param name its name.
+   * @param value the object, or null to drop it.
+   */
+  public static void setFacadeScopeObject(final String name,
+    final Object value) {
+    facadeScopeObjects.put(name, value);
   }
 
   /**

@@ -44,6 +44,11 @@ public abstract class CodeTableEntry implements java.io.Serializable {
     return description;
   }
 
+  /** @return the item as "TABLE:code", as messages name an item. */
+  public String getCodeTableItemIdentifier() {
+    return getTableName() + ":" + code;
+  }
+
   /**
    * @param entryClass a table's entry class.
    * @param <E> the entry class.

@@ -22,6 +22,13 @@ public final class Date implements Comparable<Date>, java.io.Serializable {
     this.value = value;
   }
 
+  /**
+   * @param dateTime a date and time.
+   */
+  public Date(final DateTime dateTime) {
+    this(dateTime.toLocalDateTime().toLocalDate());
+  }
+
   /** The empty date, until a value is given. */
   public Date() {
     this(kZeroDate.value);

@@ -5,6 +5,8 @@ package norvora.core.sl.intf;
 import norvora.core.sl.entity.struct.CaseUserRoleDtls;
 import norvora.core.sl.entity.struct.OrgObjectLinkDtls;
 import norvora.core.sl.entity.struct.OrgObjectLinkKey;
+import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.UserNameKeyList;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -29,5 +31,14 @@ public interface CaseUserRole {
    * @throws InformationalException when the database fails.
    */
   void createCaseUserRole(CaseUserRoleDtls dtls)
+    throws AppException, InformationalException;
+
+  /**
+   * @param key a case.
+   * @return the user who owns the case, when its owner is a user.
+   * @throws AppException when the case can't be read.
+   * @throws InformationalException when the database fails.
+   */
+  UserNameKeyList listOwnerForCase(CaseHeaderKey key)
     throws AppException, InformationalException;
 }

@@ -1,6 +1,7 @@
 // Stand-in for the platform's list of the evidence types shared with a party.
 package norvora.core.sl.struct;
 
+import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -9,4 +10,8 @@ import norvora.util.type.struct.Struct;
 public final class SharedEvidenceTypeDetailsList extends Struct<SharedEvidenceTypeDetailsList> {
 
   private static final long serialVersionUID = 1L;
+
+  /** The evidence types. */
+  public final ValueList<SharedEvidenceTypeDetails> listDetails =
+    new ValueList<SharedEvidenceTypeDetails>(SharedEvidenceTypeDetails.class);
 }

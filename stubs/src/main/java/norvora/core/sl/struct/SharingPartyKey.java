@@ -9,4 +9,10 @@ import norvora.util.type.struct.Struct;
 public final class SharingPartyKey extends Struct<SharingPartyKey> {
 
   private static final long serialVersionUID = 1L;
+
+  /** The sharing party ID. */
+  public long sharingPartyID = 0L;
+
+  /** The kind of party, a SHARINGPARTYCASETYPE code. */
+  public String sharingPartyCaseType = "";
 }

@@ -4,8 +4,10 @@ package norvora.participant.person.impl;
 
 import com.google.inject.ImplementedBy;
 
+import norvora.codetable.impl.GENDEREntry;
 import norvora.util.persistence.Insertable;
 import norvora.util.persistence.StandardEntity;
+import norvora.util.type.Date;
 
 /**
  * A person. Its ID is the ID of its concern role.
@@ -28,4 +30,20 @@ public interface Person extends StandardEntity, Insertable {
    * @param lastName the last name.
    */
   void setLastName(String lastName);
+
+  /**
+   * @return the date of birth.
+   * @throws norvora.util.exception.AppRuntimeException when none is
+   * recorded.
+   */
+  Date getDateOfBirth();
+
+  /** @return the gender. */
+  GENDEREntry getGender();
+
+  /**
+   * @return the primary alternate ID: the first of the person's active
+   * alternate IDs, or "" when the person has none.
+   */
+  String getPrimaryAlternateID();
 }

@@ -4,9 +4,14 @@ package norvora.piwrapper.caseconfiguration.impl;
 
 import com.google.inject.ImplementedBy;
 
+import norvora.codetable.impl.PRODUCTTYPEEntry;
+
 /**
  * A product.
  */
 @ImplementedBy(ProductImpl.class)
 public interface Product extends CaseConfiguration {
+
+  /** @return the product's type. */
+  PRODUCTTYPEEntry getProductType();
 }

@@ -2,6 +2,7 @@
 package norvora.piwrapper.caseconfiguration.impl;
 
 import norvora.codetable.impl.CASETYPECODEEntry;
+import norvora.codetable.impl.PRODUCTTYPEEntry;
 import norvora.core.struct.ProductDtls;
 
 /**
@@ -28,7 +29,7 @@ class ProductImpl implements Product {
   }
 
   @Override
-  public Integer getVersionNo() {
+  public int getVersionNo() {
     return dtls.versionNo;
   }
 
@@ -40,5 +41,10 @@ class ProductImpl implements Product {
   @Override
   public String getCaseConfigurationName() {
     return dtls.name;
+  }
+
+  @Override
+  public PRODUCTTYPEEntry getProductType() {
+    return PRODUCTTYPEEntry.get(dtls.productType);
   }
 }

@@ -30,7 +30,7 @@ class MilestoneConfigurationImpl implements MilestoneConfiguration {
   }
 
   @Override
-  public Integer getVersionNo() {
+  public int getVersionNo() {
     return dtls.versionNo;
   }
 

@@ -29,7 +29,7 @@ class MilestoneDeliveryImpl implements MilestoneDelivery {
   }
 
   @Override
-  public Integer getVersionNo() {
+  public int getVersionNo() {
     return dtls.versionNo;
   }
 

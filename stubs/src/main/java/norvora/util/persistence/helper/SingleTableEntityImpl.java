@@ -54,7 +54,7 @@ public abstract class SingleTableEntityImpl<D> {
   }
 
   /** @return the version number. */
-  public Integer getVersionNo() {
+  public int getVersionNo() {
     return adapter.getVersionNo(dtls);
   }
 

@@ -27,7 +27,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.exolab.castor.util.Logger;
 
 /**
  * This class sets up a value object tree from an xml object.
@@ -317,7 +316,7 @@ public class HoldingEvidenceXML2HoldingEvidenceList extends XML2EvidenceVO {
           }
 
         } catch (DateConversionException dce) {
-          org.exolab.castor.util.Logger.getSystemLogger()
+          System.err
             .println(dce.getLocalizedMessage());
           AppRuntimeException ex = new AppRuntimeException(dce);
           throw ex;

@@ -6,8 +6,8 @@ import org.jdom.DocType;
 import org.jdom.Namespace;
 
 /**
- * Has JDOM build its trees out of this package's Document and Element, so
- * that parsed and converted trees hold them.
+ * Has JDOM build its trees out of this package's Document, Element and
+ * Attribute, so that parsed and converted trees hold them.
  */
 public class DOMFactory extends DefaultJDOMFactory {
 
@@ -43,6 +43,29 @@ public class DOMFactory extends DefaultJDOMFactory {
     final Element result = new Element(name);
     result.setNamespace(namespace);
     return result;
+  }
+
+  @Override
+  public Attribute attribute(final String name, final String value,
+    final int type, final Namespace namespace) {
+    return new Attribute(name, value, type, namespace);
+  }
+
+  @Override
+  public Attribute attribute(final String name, final String value,
+    final Namespace namespace) {
+    return attribute(name, value, Attribute.UNDECLARED_TYPE, namespace);
+  }
+
+  @Override
+  public Attribute attribute(final String name, final String value,
+    final int type) {
+    return attribute(name, value, type, Namespace.NO_NAMESPACE);
+  }
+
+  @Override
+  public Attribute attribute(final String name, final String value) {
+    return new Attribute(name, value);
   }
 
   @Override

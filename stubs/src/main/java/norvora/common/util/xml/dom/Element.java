@@ -5,7 +5,7 @@ package norvora.common.util.xml.dom;
  * An XML element: a JDOM element whose relatives are this package's Element
  * and Document.
  */
-public class Element extends org.jdom.Element {
+public class Element extends org.jdom.Element implements Content {
 
   private static final long serialVersionUID = 1L;
 
@@ -66,7 +66,12 @@ public class Element extends org.jdom.Element {
    */
   @Override
   public Element setAttribute(final String name, final String value) {
-    super.setAttribute(name, value);
+    final org.jdom.Attribute existing = getAttribute(name);
+    if (existing == null) {
+      super.setAttribute(new Attribute(name, value));
+    } else {
+      existing.setValue(value);
+    }
     return this;
   }
 
@@ -74,5 +79,23 @@ public class Element extends org.jdom.Element {
   @Override
   public Element clone() {
     return (Element) super.clone();
+  }
+
+  /**
+   * @param name an attribute's name.
+   * @return the attribute in no namespace, as this package's Attribute, or
+   * null.
+   */
+  @Override
+  public Attribute getAttribute(final String name) {
+    final org.jdom.Attribute attribute = super.getAttribute(name);
+    if (attribute == null || attribute instanceof Attribute) {
+      return (Attribute) attribute;
+    }
+    final Attribute copy = new Attribute(attribute.getName(),
+      attribute.getValue(), attribute.getAttributeType(),
+      attribute.getNamespace());
+    super.setAttribute(copy);
+    return copy;
   }
 }

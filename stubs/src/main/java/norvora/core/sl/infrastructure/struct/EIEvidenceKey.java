@@ -9,4 +9,10 @@ import norvora.util.type.struct.Struct;
 public final class EIEvidenceKey extends Struct<EIEvidenceKey> {
 
   private static final long serialVersionUID = 1L;
+
+  /** The evidence ID. */
+  public long evidenceID = 0L;
+
+  /** The evidence type. */
+  public String evidenceType = "";
 }

@@ -522,7 +522,7 @@ public class HoldingEvidenceSharingStrategy implements EvidenceBrokerSharingStra
       key.sourceType = sourceDetails.sourceType;
       if (key.sourceType.equals(CASETYPECODEEntry.HOLDINGCASE.getCode())) {
 
-        key.sourceID = getHoldingCaseAdminID(sourceDetails.sourceID);
+        key.sourceID = getHoldingCaseAdminID(evidenceDescriptorDtls.caseID);
       } else {
         key.sourceID = sourceDetails.sourceID;
       }

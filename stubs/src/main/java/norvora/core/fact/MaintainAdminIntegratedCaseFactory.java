@@ -1,0 +1,45 @@
+// Stand-in for the platform's administration of integrated case types: reads
+// the table AdminIntegratedCase, whose rows the host's administration makes.
+package norvora.core.fact;
+
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.intf.MaintainAdminIntegratedCase;
+import norvora.core.struct.ListAdminIntegratedCaseDetails;
+import norvora.core.struct.MaintainAdminIntegratedCaseDetails;
+import norvora.core.struct.ProductStatusKey;
+import norvora.util.dataaccess.DataAccess;
+import norvora.util.dataaccess.DataAccessFactory;
+import norvora.util.dataaccess.DatabaseMetaData;
+import norvora.util.dataaccess.StandardReadmultiOperation;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+public final class MaintainAdminIntegratedCaseFactory
+  implements MaintainAdminIntegratedCase {
+
+  private static final DataAccess searchByStatus$da = DataAccessFactory
+    .newInstance(new DatabaseMetaData(MaintainAdminIntegratedCaseDetails.class,
+      ProductStatusKey.class, DataAccess.kNoArg2Class, "readmulti",
+      "AdminIntegratedCase", "searchByStatus", false, "integratedCaseType",
+      DataAccess.kNoWhereClause));
+
+  private MaintainAdminIntegratedCaseFactory() {
+  }
+
+  public static MaintainAdminIntegratedCase newInstance() {
+    return new MaintainAdminIntegratedCaseFactory();
+  }
+
+  @Override
+  public ListAdminIntegratedCaseDetails listActiveAdminIntegratedCase()
+    throws AppException, InformationalException {
+    final ProductStatusKey key = new ProductStatusKey();
+    key.recordStatus = RECORDSTATUS.NORMAL;
+    final ListAdminIntegratedCaseDetails result =
+      new ListAdminIntegratedCaseDetails();
+    searchByStatus$da.execute(null, key,
+      new StandardReadmultiOperation<MaintainAdminIntegratedCaseDetails>(
+        Integer.MAX_VALUE, result.dtls, false), false);
+    return result;
+  }
+}
