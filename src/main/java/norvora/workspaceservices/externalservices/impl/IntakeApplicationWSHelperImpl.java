@@ -146,7 +146,9 @@ public class IntakeApplicationWSHelperImpl
 
     // Get the Intake Application
     IntakeApplication intakeApplication = intakeApplicationDAO.readByReference(intakeApplicationReference);
-    if (intakeApplication == null) { return retval; }
+    if (intakeApplication == null) {
+      return retval;
+    }
 
     // Get the Intake Program Application listed against
     // the Intake Application & based on program reference,
