@@ -17,7 +17,7 @@ import java.util.List;
  * Runs the operations of the {@link MotivationType} entity on its table,
  * wrapping checked exceptions in {@link AppRuntimeException}.
  */
-final class MotivationTypeAdapter implements
+public final class MotivationTypeAdapter implements
   EntityAdapter<Long, MotivationTypeDtls> {
 
   /**

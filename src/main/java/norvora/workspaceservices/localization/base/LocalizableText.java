@@ -70,6 +70,27 @@ public abstract class LocalizableText implements
     return (LocalizableTextDtls) read$da.execute(nfIndicator, key, false);
   }
 
+  private static final DataAccess insertLocalizableText$da = DataAccessFactory
+    .newInstance(new DatabaseMetaData(
+      DataAccess.kNoResultClass, LocalizableTextDtls.class,
+      DataAccess.kNoArg2Class, "nsinsert", "LocalizableText",
+      "insertLocalizableText",
+      Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.workspaceservices.localization.LocalizableText.insertLocalizableText",
+        false),
+        null, true, false));
+
+  /**
+   * Inserts a <code>LocalizableText</code> class instance with the key it
+   * holds.
+   *
+   * @param details contains information about the instance being created
+   */
+  @Override
+  public void insertLocalizableText(final LocalizableTextDtls details)
+    throws AppException, InformationalException {
+    insertLocalizableText$da.execute(null, details);
+  }
+
   private static final DataAccess modify$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(
       LocalizableTextDtls.class, LocalizableTextKey.class,

@@ -60,6 +60,27 @@ public abstract class TextTranslation implements
     return (TextTranslationDtls) read$da.execute(nfIndicator, key, false);
   }
 
+  private static final DataAccess insertTextTranslation$da = DataAccessFactory
+    .newInstance(new DatabaseMetaData(
+      DataAccess.kNoResultClass, TextTranslationDtls.class,
+      DataAccess.kNoArg2Class, "nsinsert", "TextTranslation",
+      "insertTextTranslation",
+      Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.workspaceservices.localization.TextTranslation.insertTextTranslation",
+        false),
+        null, true, false));
+
+  /**
+   * Inserts a <code>TextTranslation</code> class instance with the key it
+   * holds.
+   *
+   * @param details contains information about the instance being created
+   */
+  @Override
+  public void insertTextTranslation(final TextTranslationDtls details)
+    throws AppException, InformationalException {
+    insertTextTranslation$da.execute(null, details);
+  }
+
   private static final DataAccess modify$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(
       TextTranslationDtls.class, TextTranslationKey.class,

@@ -3,6 +3,8 @@ package norvora.workspaceservices.localization.impl;
 import norvora.codetable.impl.LOCALEEntry;
 import norvora.util.persistence.StandardEntity;
 
+import java.util.List;
+
 /**
  * A text that is held once for each locale it is translated into.
  */
@@ -52,4 +54,26 @@ public interface LocalizableText extends StandardEntity {
    * @return whether the text is rich text.
    */
   public boolean isRichText();
+
+  /**
+   * Returns whether the text is a short text.
+   *
+   * @return whether the text is a short text.
+   */
+  public boolean isShortTextInd();
+
+  /**
+   * Returns the code of the group that the text belongs to.
+   *
+   * @return the group code.
+   */
+  public String getGroupCode();
+
+  /**
+   * Lists the stored translations of the text.
+   *
+   * @return the translations, one for each locale; none for a text that is
+   *         not stored.
+   */
+  public List<TextTranslation> listTranslations();
 }

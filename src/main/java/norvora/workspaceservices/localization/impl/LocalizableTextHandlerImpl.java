@@ -1,5 +1,7 @@
 package norvora.workspaceservices.localization.impl;
 
+import com.google.inject.Inject;
+
 import norvora.codetable.impl.LOCALEEntry;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
@@ -13,7 +15,9 @@ import norvora.workspaceservices.localization.struct.LocalizableTextKey;
 import norvora.workspaceservices.localization.struct.TextTranslationDtls;
 import norvora.workspaceservices.localization.struct.TextTranslationKey;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,6 +33,9 @@ class LocalizableTextHandlerImpl
    * The values set since the last store, by locale.
    */
   private final Map<String, String> newValues = new HashMap<String, String>();
+
+  @Inject
+  private TextTranslationDAO textTranslationDAO;
 
   /**
    * {@inheritDoc}
@@ -110,6 +117,36 @@ class LocalizableTextHandlerImpl
   @Override
   public boolean isRichText() {
     return getDtls().richTextInd;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public boolean isShortTextInd() {
+    return getDtls().shortTextInd;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public String getGroupCode() {
+    return getDtls().groupCode;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public List<norvora.workspaceservices.localization.impl.TextTranslation>
+    listTranslations() {
+
+    if (getDtls().localizableTextID == 0L) {
+      return new ArrayList<norvora.workspaceservices.localization.impl.TextTranslation>();
+    }
+    return textTranslationDAO
+      .searchByLocalizableText(getDtls().localizableTextID);
   }
 
   /**

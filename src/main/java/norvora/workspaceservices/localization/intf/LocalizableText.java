@@ -25,6 +25,10 @@ public interface LocalizableText {
     norvora.workspaceservices.localization.struct.LocalizableTextKey key)
     throws AppException, InformationalException;
 
+  public void insertLocalizableText(
+    norvora.workspaceservices.localization.struct.LocalizableTextDtls detailsIn)
+    throws AppException, InformationalException;
+
   public void modify(
     norvora.workspaceservices.localization.struct.LocalizableTextKey key,
     norvora.workspaceservices.localization.struct.LocalizableTextDtls detailsIn)

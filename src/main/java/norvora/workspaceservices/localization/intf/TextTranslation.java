@@ -21,6 +21,10 @@ public interface TextTranslation {
     norvora.workspaceservices.localization.struct.TextTranslationKey key)
     throws AppException, InformationalException;
 
+  public void insertTextTranslation(
+    norvora.workspaceservices.localization.struct.TextTranslationDtls detailsIn)
+    throws AppException, InformationalException;
+
   public void modify(
     norvora.workspaceservices.localization.struct.TextTranslationKey key,
     norvora.workspaceservices.localization.struct.TextTranslationDtls detailsIn)

@@ -85,6 +85,66 @@ public final class LIFEEVENTExceptionCreator {
     return new AppException(LIFEEVENT.ERR_XRV_LIFE_EVENT_TYPE_NAME_MUST_BE_UNIQUE).arg(arg1);
   }
 
+  /**
+   * Creates the exception of entry ERR_FV_NO_CATEGORIES_SELECTED.
+   *
+   * @return the exception, its arguments filled in.
+   */
+  public static AppException ERR_FV_NO_CATEGORIES_SELECTED() {
+    return new AppException(LIFEEVENT.ERR_FV_NO_CATEGORIES_SELECTED);
+  }
+
+  /**
+   * Creates the exception of entry ERR_XRV_LIFE_EVENT_CATEGORY_SELECT_A_LIFE_EVENT.
+   *
+   * @return the exception, its arguments filled in.
+   */
+  public static AppException ERR_XRV_LIFE_EVENT_CATEGORY_SELECT_A_LIFE_EVENT() {
+    return new AppException(LIFEEVENT.ERR_XRV_LIFE_EVENT_CATEGORY_SELECT_A_LIFE_EVENT);
+  }
+
+  /**
+   * Creates the exception of entry ERR_FV_NO_LIFE_EVENTS_SELECTED.
+   *
+   * @return the exception, its arguments filled in.
+   */
+  public static AppException ERR_FV_NO_LIFE_EVENTS_SELECTED() {
+    return new AppException(LIFEEVENT.ERR_FV_NO_LIFE_EVENTS_SELECTED);
+  }
+
+  /**
+   * Creates the exception of entry ERR_FV_SUBMISSION_TEXT_TOO_LONG.
+   *
+   * @param arg1 argument %1s of the message.
+   * @param arg2 argument %2s of the message.
+   * @return the exception, its arguments filled in.
+   */
+  public static AppException ERR_FV_SUBMISSION_TEXT_TOO_LONG(final Object arg1, final Object arg2) {
+    return new AppException(LIFEEVENT.ERR_FV_SUBMISSION_TEXT_TOO_LONG).arg(arg1).arg(arg2);
+  }
+
+  /**
+   * Creates the exception of entry ERR_FV_DESCRIPTION_TOO_LONG.
+   *
+   * @param arg1 argument %1s of the message.
+   * @param arg2 argument %2s of the message.
+   * @return the exception, its arguments filled in.
+   */
+  public static AppException ERR_FV_DESCRIPTION_TOO_LONG(final Object arg1, final Object arg2) {
+    return new AppException(LIFEEVENT.ERR_FV_DESCRIPTION_TOO_LONG).arg(arg1).arg(arg2);
+  }
+
+  /**
+   * Creates the exception of entry ERR_FV_ADDITIONAL_INFO_TOO_LONG.
+   *
+   * @param arg1 argument %1s of the message.
+   * @param arg2 argument %2s of the message.
+   * @return the exception, its arguments filled in.
+   */
+  public static AppException ERR_FV_ADDITIONAL_INFO_TOO_LONG(final Object arg1, final Object arg2) {
+    return new AppException(LIFEEVENT.ERR_FV_ADDITIONAL_INFO_TOO_LONG).arg(arg1).arg(arg2);
+  }
+
   private LIFEEVENTExceptionCreator() {
   }
 }

@@ -14,7 +14,7 @@ import norvora.util.persistence.EntityAdapter;
 /**
  * Runs the image's operations on the table Image.
  */
-final class ImageAdapter implements EntityAdapter<Long, ImageDtls> {
+public final class ImageAdapter implements EntityAdapter<Long, ImageDtls> {
 
   private static final String kTable = "Image";
 

@@ -5,6 +5,7 @@ import com.google.inject.Inject;
 
 import norvora.advisor.struct.ImageDtls;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
 import norvora.util.persistence.helper.SingleTableEntityImpl;
 import norvora.workspaceservices.localization.impl.LocalizableText;
 import norvora.workspaceservices.localization.impl.LocalizableTextHandler;
@@ -22,8 +23,19 @@ class ImageImpl extends SingleTableEntityImpl<ImageDtls> implements Image {
   /** The alternative text, once it is made or read. */
   private LocalizableTextHandler altText;
 
+  /** Whether the image is one of ID 0, which no row holds. */
+  boolean unread;
+
   /** Made through the injector. */
   protected ImageImpl() {
+  }
+
+  @Override
+  protected ImageDtls getDtls() {
+    if (unread) {
+      throw new RecordNotFoundException("Image");
+    }
+    return super.getDtls();
   }
 
   @Override

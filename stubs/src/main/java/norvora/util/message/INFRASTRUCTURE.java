@@ -29,6 +29,16 @@ public final class INFRASTRUCTURE {
   public static final CatEntry ERR_DATABASE = new CatEntry("INFRASTRUCTURE",
     "ERR_DATABASE", "A database operation on %1s failed: %2s");
 
+  /** The fields of a class could not be read for a business object. */
+  public static final CatEntry ID_BOMHELPER_UNABLE_ACCESS_CLASS_FIELDS =
+    new CatEntry("INFRASTRUCTURE", "ID_BOMHELPER_UNABLE_ACCESS_CLASS_FIELDS",
+      "The fields of class %1s could not be accessed.");
+
+  /** A business object helper method failed on a class. */
+  public static final CatEntry ID_BOMHELPER_METHOD_ERROR = new CatEntry(
+    "INFRASTRUCTURE", "ID_BOMHELPER_METHOD_ERROR",
+    "The business object helper method %1s failed on class %2s.");
+
   private INFRASTRUCTURE() {
   }
 }

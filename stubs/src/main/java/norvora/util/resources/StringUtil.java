@@ -45,6 +45,21 @@ public final class StringUtil {
   }
 
   /**
+   * @param text strings joined by a delimiter.
+   * @param delimiter the delimiter.
+   * @return the strings, as delimitedText2StringList gives them, each with
+   * the white space at its ends removed.
+   */
+  public static StringList delimitedText2StringListWithTrim(final String text,
+    final char delimiter) {
+    final StringList result = new StringList();
+    for (final String item : delimitedText2StringList(text, delimiter)) {
+      result.add(item.trim());
+    }
+    return result;
+  }
+
+  /**
    * @param text strings joined by tabs, as list widgets send them.
    * @return the strings, in order.
    */

@@ -55,9 +55,23 @@ public class ProductDAOImpl implements ProductDAO {
    */
   public static long register(final String name,
     final String productCategory) {
+    return register(name, productCategory, "");
+  }
+
+  /**
+   * Stores an active product of a type, as the host's administration does.
+   *
+   * @param name the product's name.
+   * @param productCategory its category (PRODUCTCATEGORY code).
+   * @param productType its type (PRODUCTTYPE code).
+   * @return its ID.
+   */
+  public static long register(final String name,
+    final String productCategory, final String productType) {
     final ProductDtls dtls = new ProductDtls();
     dtls.name = name;
     dtls.productCategory = productCategory;
+    dtls.productType = productType;
     dtls.recordStatus = RECORDSTATUS.NORMAL;
     try {
       insert$da.execute(null, dtls);
