@@ -95,6 +95,11 @@ public final class MAPPING {
       "Record a checked exception thrown while mapping an "
       + "application");
 
+  /** The alternate ID type setting names no enabled alternate ID type. */
+  public static final CatEntry ERR_MAPPING_SETTING_ALTERNATE_ID_TYPE_INVALID_VALUE =
+    new CatEntry("MAPPING", "ERR_MAPPING_SETTING_ALTERNATE_ID_TYPE_INVALID_VALUE",
+      "The setting %1s holds %2s, which is not an enabled alternate ID type.");
+
   /** A form field cannot be set. */
   public static final CatEntry ERR_SETTING_XML_FIELD_VALUE =
     new CatEntry("MAPPING", "ERR_SETTING_XML_FIELD_VALUE",

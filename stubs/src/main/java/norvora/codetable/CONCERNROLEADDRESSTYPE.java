@@ -15,6 +15,9 @@ public final class CONCERNROLEADDRESSTYPE {
   /** Code of the item "Business". */
   public static final String BUSINESS = "CRA2";
 
+  /** Code of the item "Mailing". */
+  public static final String MAILING = "CRA3";
+
   private CONCERNROLEADDRESSTYPE() {
   }
 }

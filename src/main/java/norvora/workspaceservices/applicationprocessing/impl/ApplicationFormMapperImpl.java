@@ -155,7 +155,6 @@ class ApplicationFormMapperImpl implements ApplicationFormMapper {
         mapperBase.readMappings(mappingResourceHandle);
       mappingProcessor.performMapping(mappings, application);
 
-      mappingProcessor.getMappingHandler().getApplicationBuilder().endMapping();
     } catch (MarshalException e) {
       throw new AppException(
         WORKSPACESERVICESDATAMAPPING.ERR_EVIDENCE_MAPPINGS, e);

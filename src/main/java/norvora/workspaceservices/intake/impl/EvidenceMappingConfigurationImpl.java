@@ -1,5 +1,7 @@
 package norvora.workspaceservices.intake.impl;
 
+import java.io.StringReader;
+
 import norvora.codetable.impl.EVMAPPINGCONFIGSTATUSEntry;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.ValidationHelper;
@@ -7,7 +9,14 @@ import norvora.util.persistence.helper.SingleTableEntityImpl;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.workspaceservices.intake.struct.EvidenceMappingConfigurationDtls;
+import norvora.workspaceservices.mapping.configutil.impl.ApplicationBuilderConfig;
+import norvora.workspaceservices.mapping.util.impl.Map;
+import norvora.workspaceservices.message.impl.MAPPINGExceptionCreator;
 import norvora.workspaceservices.message.impl.WORKSPACESERVICESExceptionCreator;
+
+import org.apache.commons.lang3.StringUtils;
+import org.exolab.castor.xml.MarshalException;
+import org.exolab.castor.xml.ValidationException;
 
 /**
  * Implementation of an evidence mapping configuration: made in edit, changed
@@ -66,13 +75,27 @@ class EvidenceMappingConfigurationImpl extends
    * Releases the configuration from edit, as of today.
    *
    * @param versionNo the version number read.
-   * @throws InformationalException when it is not in edit, or on a version
-   * mismatch.
+   * @throws InformationalException when it is not in edit, when its mapping
+   * or its mapping configuration, where given, does not parse, or on a
+   * version mismatch.
    */
   private void release(final int versionNo) throws InformationalException {
     if (!getStatus().equals(EVMAPPINGCONFIGSTATUSEntry.INEDIT)) {
       ValidationHelper.addValidationError(
         WORKSPACESERVICESExceptionCreator.ERR_CANNOT_MODIFY_IN_THIS_STATE());
+      ValidationHelper.failIfErrorsExist();
+    }
+    try {
+      if (StringUtils.isNotEmpty(getMappingConfigurationXML())) {
+        ApplicationBuilderConfig.unmarshal(
+          new StringReader(getMappingConfigurationXML()));
+      }
+      if (StringUtils.isNotEmpty(getMappingXML())) {
+        Map.unmarshal(new StringReader(getMappingXML()));
+      }
+    } catch (final MarshalException | ValidationException e) {
+      ValidationHelper.addValidationError(
+        MAPPINGExceptionCreator.ERR_UNMARSHALING_APPLICATION_XML());
       ValidationHelper.failIfErrorsExist();
     }
     setStatus(EVMAPPINGCONFIGSTATUSEntry.RELEASED);

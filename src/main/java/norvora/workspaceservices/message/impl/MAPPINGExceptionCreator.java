@@ -20,6 +20,22 @@ public final class MAPPINGExceptionCreator {
   }
 
   /**
+   * Creates the exception of entry
+   * ERR_MAPPING_SETTING_ALTERNATE_ID_TYPE_INVALID_VALUE.
+   *
+   * @param arg1 the setting's name.
+   * @param arg2 its value.
+   * @return the exception, its arguments filled in.
+   */
+  public static AppException
+    ERR_MAPPING_SETTING_ALTERNATE_ID_TYPE_INVALID_VALUE(final Object arg1,
+      final Object arg2) {
+    return new AppException(
+      MAPPING.ERR_MAPPING_SETTING_ALTERNATE_ID_TYPE_INVALID_VALUE).arg(arg1)
+      .arg(arg2);
+  }
+
+  /**
    * Creates the exception of entry ERR_MAPPING_EVIDENCE_CREATION_FAILURE.
    *
    * @param arg1 the evidence (and attribute).
@@ -67,6 +83,15 @@ public final class MAPPINGExceptionCreator {
     final Object arg1) {
     return new AppException(
       MAPPING.ERR_XRV_RECORD_WITH_SAME_EFF_DATE_EXISTS).arg(arg1);
+  }
+
+  /**
+   * Creates the exception of entry ERR_UNMARSHALING_APPLICATION_XML.
+   *
+   * @return the exception.
+   */
+  public static AppException ERR_UNMARSHALING_APPLICATION_XML() {
+    return new AppException(MAPPING.ERR_UNMARSHALING_APPLICATION_XML);
   }
 
   private MAPPINGExceptionCreator() {

@@ -19,6 +19,10 @@ public final class CONCERNROLEADDRESSTYPEEntry extends CodeTableEntry {
   public static final CONCERNROLEADDRESSTYPEEntry BUSINESS =
     new CONCERNROLEADDRESSTYPEEntry(CONCERNROLEADDRESSTYPE.BUSINESS, "Business");
 
+  /** Mailing. */
+  public static final CONCERNROLEADDRESSTYPEEntry MAILING =
+    new CONCERNROLEADDRESSTYPEEntry(CONCERNROLEADDRESSTYPE.MAILING, "Mailing");
+
   /**
    * @param code the item's code.
    * @param description the item's English description.

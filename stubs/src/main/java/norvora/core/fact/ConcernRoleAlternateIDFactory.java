@@ -4,7 +4,10 @@ package norvora.core.fact;
 
 import norvora.core.struct.AlternateIDReadmultiDtls;
 import norvora.core.struct.AlternateIDReadmultiDtlsList;
+import norvora.core.struct.AlternateIDTypeCodeKey;
 import norvora.core.struct.ConcernRoleAlternateIDDtls;
+import norvora.core.struct.ConcernRoleAlternateIDKey;
+import norvora.core.struct.ConcernRoleAlternateIDRMKey;
 import norvora.core.struct.ConcernRoleIDStatusCodeKey;
 import norvora.util.dataaccess.DataAccess;
 import norvora.util.dataaccess.DataAccessFactory;
@@ -33,6 +36,27 @@ public final class ConcernRoleAlternateIDFactory
       ConcernRoleIDStatusCodeKey.class, DataAccess.kNoArg2Class, "readmulti",
       kTable, "searchByConcernRoleIDAndStatus", false,
       "concernRoleAlternateID", DataAccess.kNoWhereClause));
+
+  private static final DataAccess searchAll$da = DataAccessFactory.newInstance(
+    new DatabaseMetaData(AlternateIDReadmultiDtls.class,
+      ConcernRoleAlternateIDRMKey.class, DataAccess.kNoArg2Class, "readmulti",
+      kTable, "searchByConcernRole", false, "concernRoleAlternateID",
+      DataAccess.kNoWhereClause));
+
+  private static final DataAccess readByType$da = DataAccessFactory
+    .newInstance(new DatabaseMetaData(ConcernRoleAlternateIDDtls.class,
+      AlternateIDTypeCodeKey.class, DataAccess.kNoArg2Class, "read", kTable,
+      "readByAltIDTypeCode", false, null, false));
+
+  private static final DataAccess read$da = DataAccessFactory.newInstance(
+    new DatabaseMetaData(ConcernRoleAlternateIDDtls.class,
+      ConcernRoleAlternateIDKey.class, DataAccess.kNoArg2Class, "read",
+      kTable, "read", false, null, false));
+
+  private static final DataAccess modify$da = DataAccessFactory.newInstance(
+    new DatabaseMetaData(DataAccess.kNoResultClass,
+      ConcernRoleAlternateIDKey.class, ConcernRoleAlternateIDDtls.class,
+      "modify", kTable, "modify", false, null, true, false));
 
   private ConcernRoleAlternateIDFactory() {
   }
@@ -64,5 +88,36 @@ public final class ConcernRoleAlternateIDFactory
     search$da.execute(null, key, new StandardReadmultiOperation<
       AlternateIDReadmultiDtls>(Integer.MAX_VALUE, result.dtls, false), false);
     return result;
+  }
+
+  @Override
+  public AlternateIDReadmultiDtlsList searchByConcernRole(
+    final ConcernRoleAlternateIDRMKey key)
+    throws AppException, InformationalException {
+    final AlternateIDReadmultiDtlsList result =
+      new AlternateIDReadmultiDtlsList();
+    searchAll$da.execute(null, key, new StandardReadmultiOperation<
+      AlternateIDReadmultiDtls>(Integer.MAX_VALUE, result.dtls, false), false);
+    return result;
+  }
+
+  @Override
+  public ConcernRoleAlternateIDDtls readByAltIDTypeCode(
+    final AlternateIDTypeCodeKey key)
+    throws AppException, InformationalException {
+    return (ConcernRoleAlternateIDDtls) readByType$da.execute(null, key);
+  }
+
+  @Override
+  public ConcernRoleAlternateIDDtls read(final ConcernRoleAlternateIDKey key)
+    throws AppException, InformationalException {
+    return (ConcernRoleAlternateIDDtls) read$da.execute(null, key);
+  }
+
+  @Override
+  public void modify(final ConcernRoleAlternateIDKey key,
+    final ConcernRoleAlternateIDDtls dtls)
+    throws AppException, InformationalException {
+    modify$da.execute(null, key, dtls);
   }
 }

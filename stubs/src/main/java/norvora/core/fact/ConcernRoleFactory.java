@@ -2,6 +2,7 @@
 // the table ConcernRole.
 package norvora.core.fact;
 
+import norvora.core.struct.ConcernRoleAlternateReadKey;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ConcernRoleTypeDetails;
@@ -21,6 +22,11 @@ public final class ConcernRoleFactory implements norvora.core.intf.ConcernRole {
     new DatabaseMetaData(ConcernRoleDtls.class, ConcernRoleKey.class,
       DataAccess.kNoArg2Class, "read", "ConcernRole", "read", false, null,
       false));
+
+  private static final DataAccess readByAlternateID$da = DataAccessFactory
+    .newInstance(new DatabaseMetaData(ConcernRoleDtls.class,
+      ConcernRoleAlternateReadKey.class, DataAccess.kNoArg2Class, "read",
+      "ConcernRole", "readByAlternateID", false, null, false));
 
   private ConcernRoleFactory() {
   }
@@ -43,5 +49,12 @@ public final class ConcernRoleFactory implements norvora.core.intf.ConcernRole {
     result.concernRoleType =
       ((ConcernRoleDtls) read$da.execute(null, key)).concernRoleType;
     return result;
+  }
+
+  @Override
+  public ConcernRoleDtls readByAlternateID(
+    final ConcernRoleAlternateReadKey key)
+    throws AppException, InformationalException {
+    return (ConcernRoleDtls) readByAlternateID$da.execute(null, key);
   }
 }

@@ -11,6 +11,9 @@ public final class AlternateIDReadmultiDtls
 
   private static final long serialVersionUID = 1L;
 
+  /** The alternate ID record's ID. */
+  public long concernRoleAlternateID = 0L;
+
   /** The kind of ID, a CONCERNROLEALTERNATEID code. */
   public String typeCode = "";
 

@@ -31,6 +31,9 @@ public final class AttachmentDtls extends Struct<AttachmentDtls> {
   /** The type of the document (code table DOCUMENTTYPE). */
   public String documentType = "";
 
+  /** Whether the attachment holds a file of its own. */
+  public boolean attachedFileInd = false;
+
   /** The date the document was received. */
   public Date receiptDate = Date.kZeroDate;
 }

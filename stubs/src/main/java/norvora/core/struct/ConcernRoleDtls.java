@@ -20,6 +20,12 @@ public final class ConcernRoleDtls extends Struct<ConcernRoleDtls> {
   /** The participant's name. */
   public String concernRoleName = "";
 
+  /** The participant's primary alternate ID. */
+  public String primaryAlternateID = "";
+
+  /** The participant's status, a CONCERNROLESTATUS code. */
+  public String statusCode = "";
+
   /** The version number of the stored row. */
   public int versionNo = 0;
 }

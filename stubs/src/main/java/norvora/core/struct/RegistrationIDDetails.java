@@ -12,4 +12,7 @@ public final class RegistrationIDDetails extends Struct<RegistrationIDDetails> {
 
   /** The participant's concern role ID. */
   public long concernRoleID = 0L;
+
+  /** The participant's primary alternate ID, its reference. */
+  public String alternateID = "";
 }

@@ -23,6 +23,12 @@ public final class Database {
 
   private static Connection connection;
 
+  private static String url;
+
+  /** The connections set aside while separate transactions run. */
+  private static final java.util.Deque<Connection> setAside =
+    new java.util.ArrayDeque<Connection>();
+
   /** The details struct of each entity, as its insert names it. */
   private static final Map<String, Class<?>> tableClasses =
     new HashMap<String, Class<?>>();
@@ -48,6 +54,8 @@ public final class Database {
         connection.close();
       }
       connection = DriverManager.getConnection(url, "sa", "");
+      Database.url = url;
+      setAside.clear();
       createdTables.clear();
       try (Statement statement = connection.createStatement()) {
         statement.execute("DROP ALL OBJECTS");
@@ -64,6 +72,46 @@ public final class Database {
       throw new IllegalStateException("The host has not been started");
     }
     return connection;
+  }
+
+  /**
+   * Starts a transaction apart from the one that is open, as the platform
+   * does to record something that must outlast a rollback: the operations
+   * that follow run on a connection of their own until the separate
+   * transaction ends.
+   *
+   * @throws SQLException when the database fails.
+   */
+  public static synchronized void startSeparateTransaction()
+    throws SQLException {
+    final Connection separate = DriverManager.getConnection(url, "sa", "");
+    separate.setAutoCommit(false);
+    setAside.push(getConnection());
+    connection = separate;
+  }
+
+  /**
+   * Ends the separate transaction that started last and goes back to the
+   * connection it set aside.
+   *
+   * @param commit whether to commit its work, else roll it back.
+   * @throws SQLException when the database fails.
+   */
+  public static synchronized void endSeparateTransaction(final boolean commit)
+    throws SQLException {
+    if (setAside.isEmpty()) {
+      throw new IllegalStateException("No separate transaction is open");
+    }
+    try {
+      if (commit) {
+        connection.commit();
+      } else {
+        connection.rollback();
+      }
+      connection.close();
+    } finally {
+      connection = setAside.pop();
+    }
   }
 
   /**

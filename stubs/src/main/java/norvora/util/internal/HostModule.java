@@ -1,11 +1,16 @@
 // Stand-in for the platform's own Guice bindings that the module's code
 // reads: the case type the host runs (product delivery) hands in its
 // IntakeResolutionStrategy through the map that
-// norvora.workspaceservices.impl.Module declares. The map binder is declared
-// here too, so that the map is there while that module is not in the
-// registry; Guice merges the two declarations once it is. Until that module
-// joins, this one also makes, to get by, a few of its bindings that the
-// intake code reads (marked below); those go when it joins.
+// norvora.workspaceservices.impl.Module declares, and its
+// IntakeCaseCreationStrategy through the map of
+// norvora.workspaceservices.applicationprocessing.impl.
+// ApplicationProcessingModule. The map binders are declared here too, so that
+// the maps are there while those modules are not in the registry; Guice
+// merges the declarations once they are. It binds the handling of the
+// evidence types by their nature as well. Until
+// norvora.workspaceservices.impl.Module joins, this one also makes, to get
+// by, a few of its bindings that the intake code reads (marked below); those
+// go when it joins.
 package norvora.util.internal;
 
 import java.lang.reflect.Method;
@@ -47,6 +52,8 @@ import norvora.core.impl.RegistrarImpl;
 import norvora.core.sl.impl.CaseTypeEvidence;
 import norvora.core.sl.impl.EvidenceBrokerSharingStrategy;
 import norvora.dynamicevidence.impl.HoldingEvidenceDEWrapper;
+import norvora.evidence.impl.DynamicEvidenceTypeNature;
+import norvora.evidence.impl.EvidenceTypeNature;
 import norvora.evidence.impl.EvidenceValidationStrategy;
 import norvora.evidencebroker.sl.infrastructure.impl.EvidenceBrokerSharingStrategyImpl;
 import norvora.util.persistence.EventDispatcher;
@@ -55,6 +62,7 @@ import norvora.util.resources.Configuration;
 import norvora.workspaceservices.applicationprocessing.impl.ApplicationCaseTypeEvidence;
 import norvora.workspaceservices.applicationprocessing.impl.DynamicEvidenceBuilderStrategyImpl;
 import norvora.workspaceservices.applicationprocessing.impl.EvidenceBuilderStrategy;
+import norvora.workspaceservices.applicationprocessing.impl.IntakeCaseCreationStrategy;
 import norvora.workspaceservices.applicationprocessing.impl.NationalAddressMappingStrategy;
 import norvora.workspaceservices.applicationprocessing.impl.ParticipantInsertionHandler;
 import norvora.workspaceservices.applicationprocessing.impl.ProspectPersonInsertionHandler;
@@ -82,6 +90,15 @@ public class HostModule extends AbstractModule {
       IntakeResolutionStrategy.class)
       .addBinding(CASETYPECODEEntry.PRODUCTDELIVERY)
       .to(HostIntakeResolutionStrategy.class);
+    MapBinder.newMapBinder(binder(), CASETYPECODEEntry.class,
+      IntakeCaseCreationStrategy.class)
+      .addBinding(CASETYPECODEEntry.PRODUCTDELIVERY)
+      .to(HostIntakeCaseCreationStrategy.class);
+    // The platform's handling of the evidence types of each nature.
+    MapBinder.newMapBinder(binder(), EVIDENCENATUREEntry.class,
+      EvidenceTypeNature.class)
+      .addBinding(EVIDENCENATUREEntry.DYNAMIC)
+      .to(DynamicEvidenceTypeNature.class);
 
     // To get by while norvora.workspaceservices.impl.Module is not in the
     // registry: the dispatchers of the intake entities' events, bound as

@@ -1,7 +1,8 @@
 // Stand-in for the platform's factory of facades and generated classes. As
 // the platform's server does, each outermost call through an instance it
 // hands out runs in one transaction: a fresh informational manager, and a
-// database commit, or a rollback when the call throws.
+// database commit, or a rollback when the call throws. Work deferred to the
+// commit (a started workflow process) runs after it.
 package norvora.util.internal;
 
 import java.lang.reflect.InvocationHandler;
@@ -21,6 +22,11 @@ public final class ProcessFactory {
 
   private static int depth;
 
+  private static boolean serving;
+
+  private static final java.util.List<Runnable> kAfterCommit =
+    new java.util.ArrayList<Runnable>();
+
   private ProcessFactory() {
   }
 
@@ -31,6 +37,22 @@ public final class ProcessFactory {
    */
   public static Object getInstance(final Class<?> intf) {
     return null;
+  }
+
+  /**
+   * Has work run once the transaction being served commits, as the platform
+   * defers a started workflow process. Outside a transaction of the host's
+   * (a Guice API called directly) the caller's writes are committed as they
+   * are made, so the work runs at once. A rollback drops it.
+   *
+   * @param work the work.
+   */
+  public static void afterCommit(final Runnable work) {
+    if (serving) {
+      kAfterCommit.add(work);
+    } else {
+      work.run();
+    }
   }
 
   /**
@@ -78,6 +100,7 @@ public final class ProcessFactory {
         }
         connection = Database.getConnection();
         connection.setAutoCommit(false);
+        serving = true;
       }
       depth++;
       boolean done = false;
@@ -94,7 +117,14 @@ public final class ProcessFactory {
             // a failed transaction's errors go with it
             TransactionInfo.setInformationalManager();
           }
+          serving = false;
+          final java.util.List<Runnable> work =
+            new java.util.ArrayList<Runnable>(kAfterCommit);
+          kAfterCommit.clear();
           end(connection, done);
+          if (done) {
+            work.forEach(Runnable::run);
+          }
         }
       }
     }

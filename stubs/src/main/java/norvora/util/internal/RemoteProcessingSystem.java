@@ -218,8 +218,9 @@ public final class RemoteProcessingSystem {
     switch (request.operation) {
       case "receiveApplication":
         faultElement = "receiveApplicationFault";
-        if (reference == null || programs.isEmpty()) {
-          refusal = "An application needs its reference and its programs.";
+        // a life event comes as an application without programs
+        if (reference == null) {
+          refusal = "An application needs its reference.";
           break;
         }
         answer.append("<r:receiveApplicationResponse xmlns:r=\"" + ns + "\">");

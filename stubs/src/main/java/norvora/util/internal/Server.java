@@ -30,11 +30,12 @@ public final class Server {
   }
 
   /**
-   * Starts the host on an empty database, for the configured user, on the
-   * clock's date and time.
+   * Starts the host on an empty database (and no workflow process
+   * instances), for the configured user, on the clock's date and time.
    */
   public static void start() {
     Database.open(Configuration.getProperty("norvora.db.url"));
+    norvora.util.workflow.impl.EnactmentService.clear();
     TransactionInfo.setTransactionInfo(
       Configuration.getProperty("norvora.user"),
       Configuration.getProperty("norvora.locale"), null);

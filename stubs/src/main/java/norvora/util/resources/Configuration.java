@@ -69,4 +69,13 @@ public final class Configuration {
     final int max = getIntProperty("norvora.db.readmultimax");
     return max > 0 ? max : Integer.MAX_VALUE;
   }
+
+  /**
+   * @return false: the host stand-in is a plain Java program, not an
+   * application server, so code that would suspend the server's transaction
+   * runs a transaction of its own instead.
+   */
+  public static boolean runningInAppServer() {
+    return false;
+  }
 }

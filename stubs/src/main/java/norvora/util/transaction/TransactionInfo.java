@@ -1,10 +1,19 @@
 // Stand-in for the platform's transaction context: the user, locale, date and
 // time and informational manager of the call being served, and whether the
 // user is an internal or an external (portal) user. The host (see
-// norvora.util.internal.Server) sets them before it serves a call.
+// norvora.util.internal.Server) sets them before it serves a call. Code that
+// must record something apart from the transaction it runs in suspends it, or
+// backs the context up and begins a transaction of its own; either runs on a
+// database connection of its own (norvora.util.dataaccess.Database) until it
+// ends.
 package norvora.util.transaction;
 
+import java.sql.SQLException;
+
+import norvora.util.dataaccess.Database;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalManager;
+import norvora.util.internal.BizTransaction;
 import norvora.util.type.DateTime;
 
 /**
@@ -27,6 +36,29 @@ public final class TransactionInfo {
 
   private static final java.util.Map<String, Object> facadeScopeObjects =
     new java.util.HashMap<String, Object>();
+
+  private static TransactionType transactionType = TransactionType.kOnline;
+
+  /** The contexts backed up, the latest first. */
+  private static final java.util.Deque<TransactionInfo> backedUp =
+    new java.util.ArrayDeque<TransactionInfo>();
+
+  // a backed-up context, or the transaction setTransactionInfo returns
+  private String savedUser;
+
+  private String savedLocale;
+
+  private String savedUserType;
+
+  private DateTime savedDateTime;
+
+  private InformationalManager savedManager;
+
+  private java.util.Map<String, Object> savedObjects;
+
+  private int savedTransactionID;
+
+  private TransactionType savedType;
 
   private TransactionInfo() {
   }
@@ -52,9 +84,12 @@ public final class TransactionInfo {
     return "";
   }
 
-  /** @return the kind of transaction: the host serves online calls. */
+  /**
+   * @return the kind of transaction: online for the calls the host serves,
+   * else the kind of the transaction set last.
+   */
   public static TransactionType getTransactionType() {
-    return TransactionType.kOnline;
+    return transactionType;
   }
 
   /** The kinds of transaction. */
@@ -119,6 +154,11 @@ public final class TransactionInfo {
     return systemDateTime != null ? systemDateTime : DateTime.now();
   }
 
+  /** @return the date of the transaction. */
+  public static norvora.util.type.Date getSystemDate() {
+    return new norvora.util.type.Date(getSystemDateTime());
+  }
+
   /**
    * @return the server's time zone: the Java runtime's.
    */
@@ -155,5 +195,125 @@ public final class TransactionInfo {
     final String userType) {
     programUser = user;
     programUserType = userType;
+  }
+
+  /**
+   * Keeps the context of the current transaction, for restoreTransactionInfo
+   * to put back.
+   */
+  public static void backUpTransactionInfo() {
+    final TransactionInfo saved = new TransactionInfo();
+    saved.savedUser = programUser;
+    saved.savedLocale = programLocale;
+    saved.savedUserType = programUserType;
+    saved.savedDateTime = systemDateTime;
+    saved.savedManager = informationalManager;
+    saved.savedObjects = new java.util.HashMap<String, Object>(
+      facadeScopeObjects);
+    saved.savedTransactionID = transactionID;
+    saved.savedType = transactionType;
+    backedUp.push(saved);
+  }
+
+  /** Puts back the context backed up last. */
+  public static void restoreTransactionInfo() {
+    final TransactionInfo saved = backedUp.pop();
+    programUser = saved.savedUser;
+    programLocale = saved.savedLocale;
+    programUserType = saved.savedUserType;
+    systemDateTime = saved.savedDateTime;
+    informationalManager = saved.savedManager;
+    facadeScopeObjects.clear();
+    facadeScopeObjects.putAll(saved.savedObjects);
+    transactionID = saved.savedTransactionID;
+    transactionType = saved.savedType;
+  }
+
+  /**
+   * Sets up the context of a new transaction that the caller runs itself: a
+   * fresh informational manager and no facade scope objects.
+   *
+   * @param type the kind of transaction.
+   * @param transaction the business transaction.
+   * @param user its user, or null to keep the current one.
+   * @param locale its locale, or null to keep the current one.
+   * @return the transaction, to begin, commit or roll back and close.
+   */
+  public static TransactionInfo setTransactionInfo(final TransactionType type,
+    final BizTransaction transaction, final String user,
+    final String locale) {
+    if (user != null) {
+      programUser = user;
+    }
+    if (locale != null) {
+      programLocale = locale;
+    }
+    transactionType = type;
+    setInformationalManager();
+    return new TransactionInfo();
+  }
+
+  /** Begins the transaction, on a database connection of its own. */
+  public void begin() {
+    try {
+      Database.startSeparateTransaction();
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /** Commits the work done since the transaction began. */
+  public void commit() {
+    try {
+      Database.getConnection().commit();
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /** Rolls back the work not committed yet. */
+  public void rollback() {
+    try {
+      Database.getConnection().rollback();
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /**
+   * Ends the transaction, dropping any work not committed, and goes back to
+   * the connection of the transaction that was open.
+   */
+  public void closeConnection() {
+    try {
+      Database.endSeparateTransaction(false);
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /**
+   * Suspends the current transaction: the work that follows runs in a
+   * transaction of its own until resumeTransaction.
+   */
+  public static void suspendTransaction() {
+    try {
+      Database.startSeparateTransaction();
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /**
+   * Ends the work done while the transaction was suspended and resumes it.
+   *
+   * @param rollback whether to roll that work back, else commit it.
+   */
+  public static void resumeTransaction(final boolean rollback) {
+    try {
+      Database.endSeparateTransaction(!rollback);
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
   }
 }

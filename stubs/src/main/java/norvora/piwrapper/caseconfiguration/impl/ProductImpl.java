@@ -47,4 +47,19 @@ class ProductImpl implements Product {
   public PRODUCTTYPEEntry getProductType() {
     return PRODUCTTYPEEntry.get(dtls.productType);
   }
+
+  /**
+   * @param other another object.
+   * @return whether it is the same product, however it was read.
+   */
+  @Override
+  public boolean equals(final Object other) {
+    return other instanceof ProductImpl
+      && ((ProductImpl) other).dtls.productID == dtls.productID;
+  }
+
+  @Override
+  public int hashCode() {
+    return Long.hashCode(dtls.productID);
+  }
 }

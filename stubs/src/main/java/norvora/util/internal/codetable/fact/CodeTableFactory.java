@@ -1,5 +1,6 @@
 // Stand-in for the platform's factory of the code table service: items are
-// read from the code table classes (norvora.util.type.CodeTable).
+// read from the code table classes (norvora.util.type.CodeTable), all of them
+// enabled.
 package norvora.util.internal.codetable.fact;
 
 import norvora.util.exception.AppException;
@@ -41,6 +42,7 @@ public final class CodeTableFactory implements CodeTable {
     final CTItem item = new CTItem();
     item.code = entry.getCode();
     item.description = entry.toUserLocaleString();
+    item.isEnabled = true;
     return item;
   }
 }

@@ -15,4 +15,7 @@ public final class CTItem extends Struct<CTItem> {
 
   /** The item's description. */
   public String description = "";
+
+  /** Whether the item may be chosen. */
+  public boolean isEnabled = false;
 }

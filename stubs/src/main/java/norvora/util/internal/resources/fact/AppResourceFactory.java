@@ -9,6 +9,7 @@ import norvora.util.internal.resources.impl.ResourceStore;
 import norvora.util.internal.resources.intf.AppResource;
 import norvora.util.internal.resources.struct.AppResourceDtls;
 import norvora.util.internal.resources.struct.NSResourceKey;
+import norvora.util.message.RESOURCEADMIN;
 
 import java.util.Locale;
 
@@ -32,6 +33,12 @@ public final class AppResourceFactory implements AppResource {
     throws AppException, InformationalException {
     if (dtls.localeIdentifier == null) {
       dtls.localeIdentifier = "";
+    }
+    // a name and locale name one resource
+    if (ResourceStore.findByNameAndLocale(dtls.name,
+      dtls.localeIdentifier) != null) {
+      throw new AppException(RESOURCEADMIN.ERR_RESOURCE_EXISTS)
+        .arg(dtls.name).arg(dtls.localeIdentifier);
     }
     ResourceStore.insert(dtls);
   }
