@@ -21,17 +21,14 @@ import norvora.util.dataaccess.DatabaseMetaData;
 import norvora.util.exception.InformationalException;
 import norvora.util.internal.Server;
 import norvora.util.message.INFRASTRUCTURE;
-import norvora.util.persistence.helper.EventDispatcherFactory;
 import norvora.util.type.Date;
 import norvora.workspaceservices.codetable.impl.IntakeApplicationStatusEntry;
 import norvora.workspaceservices.codetable.impl.IntakeProgramApplicationDenialReasonEntry;
 import norvora.workspaceservices.codetable.impl.IntakeProgramApplicationStatusEntry;
 import norvora.workspaceservices.intake.impl.IntakeApplication;
 import norvora.workspaceservices.intake.impl.IntakeApplicationDAO;
-import norvora.workspaceservices.intake.impl.IntakeApplicationListener;
 import norvora.workspaceservices.intake.impl.IntakeProgramApplication;
 import norvora.workspaceservices.intake.impl.IntakeProgramApplicationDAO;
-import norvora.workspaceservices.intake.impl.IntakeProgramApplicationListener;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,13 +62,6 @@ public class ProgramApplicationLifecycleTest {
     }
     Server.start();
     Applications.locations();
-    // the listeners join the dispatchers as the program's module wires them
-    EventDispatcherFactory
-      .dispatcher(IntakeApplication.IntakeApplicationEvents.class)
-      .addListener(get(IntakeApplicationListener.class));
-    EventDispatcherFactory
-      .dispatcher(IntakeProgramApplication.IntakeProgramApplicationEvents.class)
-      .addListener(get(IntakeProgramApplicationListener.class));
     events = new Applications.RaisedEvents();
   }
 

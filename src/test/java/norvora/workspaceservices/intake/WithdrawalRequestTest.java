@@ -14,7 +14,6 @@ import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.util.exception.InformationalException;
 import norvora.util.internal.Server;
-import norvora.util.persistence.helper.EventDispatcherFactory;
 import norvora.workspaceservices.codetable.impl.IntakeApplicationMethodEntry;
 import norvora.workspaceservices.codetable.impl.IntakeProgramApplicationStatusEntry;
 import norvora.workspaceservices.codetable.impl.WithdrawalRequestReasonEntry;
@@ -24,7 +23,6 @@ import norvora.workspaceservices.intake.impl.IntakeProgramApplication;
 import norvora.workspaceservices.intake.impl.IntakeProgramApplicationDAO;
 import norvora.workspaceservices.intake.impl.WithdrawalRequest;
 import norvora.workspaceservices.intake.impl.WithdrawalRequestDAO;
-import norvora.workspaceservices.intake.impl.WithdrawalRequestListener;
 import norvora.workspaceservices.message.INTAKEPROGRAMAPPLICATION;
 
 import org.junit.AfterClass;
@@ -47,9 +45,6 @@ public class WithdrawalRequestTest {
       + "WITHDRAWALREQUEST.WITHDRAWALREQUESTREJECTED", "YES");
     Server.start();
     Applications.locations();
-    EventDispatcherFactory
-      .dispatcher(WithdrawalRequest.ProgramApplicationWithdrawalRequestEvents.class)
-      .addListener(get(WithdrawalRequestListener.class));
     events = new Applications.RaisedEvents();
   }
 

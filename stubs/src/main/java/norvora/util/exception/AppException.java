@@ -18,6 +18,9 @@ public class AppException extends Exception {
 
   private final List<Object> args = new ArrayList<Object>();
 
+  /** Whether the exception is written to the log when raised. */
+  private boolean loggable = true;
+
   /**
    * @param catEntry the entry that says what went wrong.
    */
@@ -43,6 +46,13 @@ public class AppException extends Exception {
   public AppException arg(final Object arg) {
     args.add(arg);
     return this;
+  }
+
+  /**
+   * @param loggable whether the exception is written to the log when raised.
+   */
+  public void setLoggable(final boolean loggable) {
+    this.loggable = loggable;
   }
 
   /** @return the catalog entry. */

@@ -26,6 +26,20 @@ public class InformationalException extends Exception {
     return errors;
   }
 
+  /**
+   * @return for each error, its catalog and entry ("CATALOG:ENTRY") and its
+   * text.
+   */
+  public String[] getExceptionDetails() {
+    final String[] details = new String[errors.size()];
+    for (int i = 0; i < details.length; i++) {
+      final AppException error = errors.get(i);
+      details[i] = error.getCatEntry().toString().replaceFirst(
+        "\\.(?=[^.]*$)", ":") + " " + error.getMessage();
+    }
+    return details;
+  }
+
   @Override
   public String getMessage() {
     final StringBuilder result = new StringBuilder();

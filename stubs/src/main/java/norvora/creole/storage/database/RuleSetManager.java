@@ -1,5 +1,7 @@
 // Stand-in for the platform's reading of stored rule sets: each read parses
-// the stored XML afresh (see norvora.creole.ruleitem.RuleSetParser).
+// the stored XML afresh (see norvora.creole.ruleitem.RuleSetParser); a rule
+// set being modified reads as it is to be stored while the listeners hear it
+// (see RuleSetStorage.modify).
 package norvora.creole.storage.database;
 
 import java.util.HashSet;
@@ -24,7 +26,10 @@ public class RuleSetManager {
    * reason is logged.
    */
   public RuleSet readRuleSet(final String name) {
-    final RuleSetStorage stored = RuleSetStorageDAO.find(name);
+    final RuleSetStorage modifying = RuleSetStorage.kModifying.get();
+    final RuleSetStorage stored =
+      modifying != null && name.equals(modifying.name()) ? modifying
+        : RuleSetStorageDAO.find(name);
     if (stored == null) {
       Trace.kTopLevelLogger.info("No rule set " + name + " is stored.");
       return null;

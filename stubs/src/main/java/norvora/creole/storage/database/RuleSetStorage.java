@@ -1,8 +1,10 @@
 // Stand-in for the platform's stored rule set: a rule set's XML kept in the
 // database under the name its RuleSet element gives. Modifying or removing it
 // first tells the RuleSetStorageEvents listeners that the modules bind, which
-// may refuse the change with validation errors. Each stored version of the XML
-// is a snapshot with an ID of its own (see RuleSetEditAction).
+// may refuse the change with validation errors; while they hear preModify,
+// RuleSetManager reads the rule set as it is about to be stored, so that they
+// judge the change. Each stored version of the XML is a snapshot with an ID of
+// its own (see RuleSetEditAction).
 package norvora.creole.storage.database;
 
 import java.io.ByteArrayInputStream;
@@ -27,6 +29,10 @@ public final class RuleSetStorage {
   private String name;
 
   private String definition;
+
+  /** The rule set whose listeners hear preModify, as it is to be stored. */
+  static final ThreadLocal<RuleSetStorage> kModifying =
+    new ThreadLocal<RuleSetStorage>();
 
   /** The ID of the stored version of the XML; 0 before it is stored. */
   long snapshotID;
@@ -118,7 +124,12 @@ public final class RuleSetStorage {
    * new name is taken.
    */
   public void modify() throws InformationalException {
-    events().preModify(this);
+    kModifying.set(this);
+    try {
+      events().preModify(this);
+    } finally {
+      kModifying.remove();
+    }
     ValidationHelper.failIfErrorsExist();
     checkNameFree();
     final RuleSetStorage stored = RuleSetStorageDAO.select("ID", id);
