@@ -1,5 +1,6 @@
 package norvora.workspaceservices.applicationprocessing;
 
+import norvora.workspaceservices.intake.Applications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import norvora.codetable.CASEEVIDENCE;
-import norvora.codetable.LOCSTRUCTURESTATUS;
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.RELATIONSHIPTYPECODE;
@@ -22,16 +22,12 @@ import norvora.codetable.impl.CONCERNROLETYPEEntry;
 import norvora.codetable.impl.LOCALEEntry;
 import norvora.codetable.impl.PRODUCTCATEGORYEntry;
 import norvora.core.fact.ConcernRoleRelationshipFactory;
-import norvora.core.fact.LocationFactory;
-import norvora.core.sl.entity.fact.LocationStructureFactory;
-import norvora.core.sl.entity.struct.LocationStructureDtls;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.ConcernRoleRelationshipDtls;
-import norvora.core.struct.LocationDtls;
 import norvora.core.struct.RelationshipByConcernRoleIDStatusKey;
 import norvora.datastore.impl.Datastore;
 import norvora.datastore.impl.DatastoreFactory;
@@ -157,14 +153,7 @@ public class MapApplicationTest {
   @BeforeClass
   public static void start() throws Exception {
     Server.start();
-    // the host's location structure, which filing dates are worked out from
-    final LocationDtls office = new LocationDtls();
-    office.name = "Head Office";
-    LocationFactory.newInstance().insert(office);
-    final LocationStructureDtls structure = new LocationStructureDtls();
-    structure.structureStatus = LOCSTRUCTURESTATUS.ACTIVE;
-    structure.rootLocationID = office.locationID;
-    LocationStructureFactory.newInstance().insert(structure);
+    Applications.locations();
     SchemaStore.put(kSchema, kXSD);
     get(EvidenceTypeVersionDefDAO.class).create(
       get(EvidenceTypeDefDAO.class).create(CASEEVIDENCE.INCOME),

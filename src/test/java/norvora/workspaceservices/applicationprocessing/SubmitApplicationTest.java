@@ -1,5 +1,6 @@
 package norvora.workspaceservices.applicationprocessing;
 
+import norvora.workspaceservices.intake.Applications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,13 +13,8 @@ import norvora.citizenworkspace.codetable.impl.SecretQuestionTypeEntry;
 import norvora.citizenworkspace.security.impl.CitizenWorkspaceAccountManager;
 import norvora.citizenworkspace.security.impl.CreateAccountDetails;
 import norvora.citizenworkspace.security.impl.CreateAccountStrategy;
-import norvora.codetable.LOCSTRUCTURESTATUS;
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.codetable.impl.PRODUCTCATEGORYEntry;
-import norvora.core.fact.LocationFactory;
-import norvora.core.sl.entity.fact.LocationStructureFactory;
-import norvora.core.sl.entity.struct.LocationStructureDtls;
-import norvora.core.struct.LocationDtls;
 import norvora.datastore.impl.Datastore;
 import norvora.datastore.impl.DatastoreFactory;
 import norvora.datastore.impl.Entity;
@@ -90,13 +86,7 @@ public class SubmitApplicationTest {
   @BeforeClass
   public static void start() throws Exception {
     Server.start();
-    final LocationDtls root = new LocationDtls();
-    root.name = "Head Office";
-    LocationFactory.newInstance().insert(root);
-    final LocationStructureDtls structure = new LocationStructureDtls();
-    structure.structureStatus = LOCSTRUCTURESTATUS.ACTIVE;
-    structure.rootLocationID = root.locationID;
-    LocationStructureFactory.newInstance().insert(structure);
+    Applications.locations();
     SchemaStore.put(kSchema, kXSD);
     applicationType = get(IntakeApplicationTypeDAO.class).newInstance();
     applicationType.name().addValue("Family Support");

@@ -1,5 +1,6 @@
 package norvora.workspaceservices.externalservices;
 
+import norvora.workspaceservices.intake.Applications;
 import static org.junit.Assert.assertEquals;
 
 import java.io.StringReader;
@@ -7,13 +8,8 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilder;
 
-import norvora.codetable.LOCSTRUCTURESTATUS;
 import norvora.codetable.impl.LOCALEEntry;
 import norvora.codetable.impl.SYSTEMSERVICENAMEEntry;
-import norvora.core.fact.LocationFactory;
-import norvora.core.sl.entity.fact.LocationStructureFactory;
-import norvora.core.sl.entity.struct.LocationStructureDtls;
-import norvora.core.struct.LocationDtls;
 import norvora.datastore.facade.fact.DatastoreEditorFactory;
 import norvora.datastore.facade.struct.DatastoreSchemaDetails;
 import norvora.datastore.impl.Datastore;
@@ -76,13 +72,7 @@ public class UpdateApplicationWSTest {
   public static void start() throws Exception {
     Server.start();
     remote = RemoteProcessingSystem.start();
-    final LocationDtls root = new LocationDtls();
-    root.name = "Head Office";
-    LocationFactory.newInstance().insert(root);
-    final LocationStructureDtls structure = new LocationStructureDtls();
-    structure.structureStatus = LOCSTRUCTURESTATUS.ACTIVE;
-    structure.rootLocationID = root.locationID;
-    LocationStructureFactory.newInstance().insert(structure);
+    Applications.locations();
     final DatastoreSchemaDetails schema = new DatastoreSchemaDetails();
     schema.schemaName = "W1Schema";
     schema.schemaText = "<xs:schema "

@@ -37,7 +37,7 @@ import norvora.workspaceservices.intake.impl.ProgramTypeDAO;
  * structure, programs processed here, an application type, and intake
  * applications for programs made through the Guice APIs.
  */
-final class Applications {
+public final class Applications {
 
   private Applications() {
   }
@@ -52,7 +52,7 @@ final class Applications {
    *
    * @return the root location's ID.
    */
-  static long locations() throws Exception {
+  public static long locations() throws Exception {
     final LocationDtls root = new LocationDtls();
     root.name = "Head Office";
     LocationFactory.newInstance().insert(root);

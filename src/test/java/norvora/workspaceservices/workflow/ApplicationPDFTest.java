@@ -1,5 +1,6 @@
 package norvora.workspaceservices.workflow;
 
+import norvora.workspaceservices.intake.Applications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,15 +10,10 @@ import java.util.List;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
-import norvora.codetable.LOCSTRUCTURESTATUS;
 import norvora.codetable.impl.LOCALEEntry;
 import norvora.core.fact.AttachmentFactory;
-import norvora.core.fact.LocationFactory;
-import norvora.core.sl.entity.fact.LocationStructureFactory;
-import norvora.core.sl.entity.struct.LocationStructureDtls;
 import norvora.core.struct.AttachmentDtls;
 import norvora.core.struct.AttachmentKey;
-import norvora.core.struct.LocationDtls;
 import norvora.datastore.impl.Datastore;
 import norvora.datastore.impl.DatastoreFactory;
 import norvora.datastore.impl.Entity;
@@ -54,13 +50,7 @@ public class ApplicationPDFTest {
   @BeforeClass
   public static void start() throws Exception {
     Server.start();
-    final LocationDtls root = new LocationDtls();
-    root.name = "Head Office";
-    LocationFactory.newInstance().insert(root);
-    final LocationStructureDtls structure = new LocationStructureDtls();
-    structure.structureStatus = LOCSTRUCTURESTATUS.ACTIVE;
-    structure.rootLocationID = root.locationID;
-    LocationStructureFactory.newInstance().insert(structure);
+    Applications.locations();
     SchemaStore.put(kSchema,
       "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
       + "<xs:element name=\"Application\"><xs:complexType><xs:sequence>"
