@@ -42,6 +42,8 @@ class TriageResultImpl
   public static final String XML_SERVICE = "service";
   
   public static final String XML_SERVICE_REF = "service-reference";
+
+  public static final String XML_NEED_IDENTIFIER = "need-identifier";
   
   public static final String XML_NEED = "need";
   
@@ -327,6 +329,10 @@ class TriageResultImpl
       Element xmlGroupInd = doc.createElement(XML_GROUP_IND);
       xmlGroupInd.setTextContent(service.groupInd().toString());
       xmlService.appendChild(xmlGroupInd);
+
+      Element xmlNeedIdentifier = doc.createElement(XML_NEED_IDENTIFIER);
+      xmlNeedIdentifier.setTextContent(service.needIdentifier());
+      xmlService.appendChild(xmlNeedIdentifier);
       
     }
     

@@ -1,7 +1,6 @@
 package norvora.citizen.datahub;
 
 import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
 
 import norvora.citizen.datahub.impl.Context;
 import norvora.citizen.datahub.impl.HoldingCase;
@@ -10,7 +9,6 @@ import norvora.citizen.datahub.impl.ViewProcessorDAO;
 import norvora.citizen.datahub.internal.impl.HouseholdCustomViewProcessorFactory;
 import norvora.citizen.datahub.transform.impl.Transform;
 import norvora.citizen.datahub.transform.impl.TransformDAO;
-import norvora.citizen.datahub.holdingcase.holdingevidence.struct.HoldingEvidenceDtls;
 import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.GENDER;
 import norvora.codetable.RECORDSTATUS;
@@ -18,7 +16,6 @@ import norvora.codetable.impl.CONCERNROLETYPEEntry;
 import norvora.codetable.impl.TRANSFORMTYPEEntry;
 import norvora.common.util.xml.dom.input.SAXBuilder;
 import norvora.core.fact.ConcernRoleRelationshipFactory;
-import norvora.core.impl.EnvVars;
 import norvora.core.fact.PersonFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.struct.ConcernRoleRelationshipDtls;
@@ -27,9 +24,7 @@ import norvora.datastore.impl.SchemaStore;
 import norvora.participant.impl.ConcernRole;
 import norvora.participant.impl.ConcernRoleDAO;
 import norvora.util.persistence.GuiceWrapper;
-import norvora.util.type.Blob;
 import norvora.util.type.Date;
-import norvora.workspaceservices.util.impl.ResourceStoreHelper;
 
 /**
  * The data hub context "Housing" of the data hub tests: its datastore schema
@@ -98,14 +93,6 @@ final class Housing {
    * household view processor.
    */
   static void configure() throws Exception {
-    System.setProperty(EnvVars.ENV_WORKSPACESERVICES_DATAHUB_EVIDENCE_METADATA,
-      "DataHubEvidenceMetadata.xml");
-    get(ResourceStoreHelper.class).insertAppResource(new Blob((
-      "<data-hub-config><entity-config><entity ev-type-code=\""
-        + CASEEVIDENCE.HOLDINGEVIDENCE + "\"><attribute name=\"entityStruct\">"
-        + HoldingEvidenceDtls.class.getName() + "</attribute></entity>"
-        + "</entity-config></data-hub-config>").getBytes(
-          StandardCharsets.UTF_8)), "DataHubEvidenceMetadata.xml", "text/xml");
     SchemaStore.put(kSchema, kSchemaXSD);
     transform(TRANSFORMTYPEEntry.EVIDENCE_XML_TO_DATASTORE,
       kEvidenceToDatastore);

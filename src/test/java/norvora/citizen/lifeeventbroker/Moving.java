@@ -1,7 +1,5 @@
 package norvora.citizen.lifeeventbroker;
 
-import java.nio.charset.StandardCharsets;
-
 import norvora.citizen.datahub.impl.Context;
 import norvora.citizen.datahub.transform.impl.Transform;
 import norvora.citizen.datahub.transform.impl.TransformDAO;
@@ -16,7 +14,6 @@ import norvora.citizenworkspace.security.impl.CitizenWorkspaceAccountInfo;
 import norvora.citizenworkspace.security.impl.CitizenWorkspaceAccountManager;
 import norvora.citizenworkspace.security.impl.CreateAccountDetails;
 import norvora.citizenworkspace.security.impl.CreateAccountStrategy;
-import norvora.citizen.datahub.holdingcase.holdingevidence.struct.HoldingEvidenceDtls;
 import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.GENDER;
 import norvora.codetable.impl.CONCERNROLETYPEEntry;
@@ -24,7 +21,6 @@ import norvora.codetable.impl.LIFEEVENTNATUREEntry;
 import norvora.codetable.impl.LIFEEVENTSCONTEXTTYPEEntry;
 import norvora.codetable.impl.TRANSFORMTYPEEntry;
 import norvora.core.fact.PersonFactory;
-import norvora.core.impl.EnvVars;
 import norvora.core.struct.PersonDtls;
 import norvora.creole.storage.database.RuleSetStorage;
 import norvora.creole.storage.database.RuleSetStorageDAO;
@@ -34,9 +30,7 @@ import norvora.participant.impl.ConcernRole;
 import norvora.participant.impl.ConcernRoleDAO;
 import norvora.participant.person.impl.PersonDAO;
 import norvora.util.persistence.GuiceWrapper;
-import norvora.util.type.Blob;
 import norvora.util.type.Date;
-import norvora.workspaceservices.util.impl.ResourceStoreHelper;
 
 /**
  * The life event type "Moving house" of the life event tests: its schema (an
@@ -110,6 +104,7 @@ final class Moving {
     + "<Class name='Service'>"
     + attribute("identifier", "String", "<specified/>")
     + attribute("groupInd", "Boolean", "<expression>false</expression>")
+    + attribute("needIdentifier", "String", "<null/>")
     + "</Class>"
     + "<Class name='LifeEventRecommendation'>"
     + attribute("services", "List", "<expression>collect(readall('Person'),"
@@ -138,17 +133,6 @@ final class Moving {
    */
   static LifeEventContext configure() throws Exception {
     if (SchemaStore.get(kSchema) == null) {
-      System.setProperty(
-        EnvVars.ENV_WORKSPACESERVICES_DATAHUB_EVIDENCE_METADATA,
-        "DataHubEvidenceMetadata.xml");
-      final String metadata = "<data-hub-config><entity-config>"
-        + "<entity ev-type-code=\"" + CASEEVIDENCE.HOLDINGEVIDENCE + "\">"
-        + "<attribute name=\"entityStruct\">"
-        + HoldingEvidenceDtls.class.getName() + "</attribute></entity>"
-        + "</entity-config></data-hub-config>";
-      get(ResourceStoreHelper.class).insertAppResource(
-        new Blob(metadata.getBytes(StandardCharsets.UTF_8)),
-        "DataHubEvidenceMetadata.xml", "text/xml");
       SchemaStore.put(kSchema, kSchemaXSD);
       transform(TRANSFORMTYPEEntry.EVIDENCE_XML_TO_DATASTORE,
         kEvidenceToDatastore);

@@ -37,8 +37,6 @@ public class RulesAndSchemasInUseTest {
   public static void start() throws Exception {
     Server.start();
     ruleSets = Intake.get(RuleSetStorageDAO.class);
-    store("<RuleSet name=\"ScreeningInterfaceRuleSet\">"
-      + "<Class name=\"AbstractScreeningResult\"/></RuleSet>");
   }
 
   /** @return the rule set of the name with one class, the screening result. */

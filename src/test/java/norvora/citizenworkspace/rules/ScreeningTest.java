@@ -43,36 +43,6 @@ import norvora.workspaceservices.util.impl.CERRulesetHelper;
  */
 public class ScreeningTest {
 
-  /** The module's screening interface, which screening rule sets extend. */
-  private static final String kInterface = """
-    <RuleSet name="ScreeningInterfaceRuleSet">
-      <Class name="AbstractScreeningResult">
-        <Attribute name="calculationDate">
-          <type><javaclass name="Date"/></type>
-          <derivation><specified/></derivation>
-        </Attribute>
-        <Attribute name="programs">
-          <type><javaclass name="List"><ruleclass name="AbstractProgram"/></javaclass></type>
-          <derivation><fixedlist><listof><ruleclass name="AbstractProgram"/></listof>
-            <members/></fixedlist></derivation>
-        </Attribute>
-      </Class>
-      <Class name="AbstractProgram">
-        <Attribute name="programTypeReference">
-          <type><javaclass name="String"/></type>
-          <derivation><specified/></derivation>
-        </Attribute>
-        <Attribute name="eligible">
-          <type><javaclass name="Boolean"/></type>
-          <derivation><specified/></derivation>
-        </Attribute>
-        <Attribute name="explanation">
-          <type><javaclass name="Message"/></type>
-          <derivation><null/></derivation>
-        </Attribute>
-      </Class>
-    </RuleSet>""";
-
   /**
    * The rule set CERRulesetHelper made, as the administrator fills it in:
    * each program is eligible when a household's income is under its limit.
@@ -124,10 +94,6 @@ public class ScreeningTest {
       GuiceWrapper.getInjector().getInstance(RuleSetStorageDAO.class);
     screeningTypeDAO =
       GuiceWrapper.getInjector().getInstance(ScreeningTypeDAO.class);
-    final RuleSetStorage screeningInterface = ruleSetStorageDAO.newInstance();
-    screeningInterface.setRuleSetDefinition(kInterface);
-    screeningInterface.insert();
-
     final CERRulesetHelper helper =
       GuiceWrapper.getInjector().getInstance(CERRulesetHelper.class);
     helper.createScreeningRuleSet("FoodScreening");

@@ -9,11 +9,6 @@ import norvora.citizen.datahub.transform.impl.Transform;
 import norvora.citizen.datahub.transform.impl.TransformDAO;
 import norvora.codetable.LIFEEVENTSCONTEXTTYPE;
 import norvora.codetable.impl.TRANSFORMTYPEEntry;
-import norvora.datastore.facade.fact.DatastoreEditorFactory;
-import norvora.datastore.facade.struct.DatastoreSchemaDetails;
-import norvora.ieg.codetable.IEGSCRIPTSTATUS;
-import norvora.ieg.entity.fact.IEGScriptInfoFactory;
-import norvora.ieg.entity.struct.IEGScriptInfoDtls;
 import norvora.lifeevents.facade.fact.LifeEventAdminFactory;
 import norvora.lifeevents.facade.intf.LifeEventAdmin;
 import norvora.lifeevents.facade.struct.LifeEventCategorySelection;
@@ -43,27 +38,6 @@ public class LifeEventTypeAdminTest {
   @BeforeClass
   public static void start() throws Exception {
     Server.start();
-    templates();
-  }
-
-  /**
-   * Registers the script and the schema that new life event types are copied
-   * from, as the host ships them.
-   */
-  private static void templates() throws Exception {
-    final IEGScriptInfoDtls script = new IEGScriptInfoDtls();
-    script.scriptID = "UniversalAccessTemplate";
-    script.type = "Intake";
-    script.scriptVersion = "V1";
-    script.name = "UniversalAccessTemplate";
-    script.status = IEGSCRIPTSTATUS.ACTIVE;
-    IEGScriptInfoFactory.newInstance().insert(script);
-    final DatastoreSchemaDetails schema = new DatastoreSchemaDetails();
-    schema.schemaName = "LifeEventTemplate";
-    schema.schemaText = "<xs:schema "
-      + "xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
-      + "<xs:element name=\"Application\"/></xs:schema>";
-    DatastoreEditorFactory.newInstance().createSchemaDocument(schema);
   }
 
   private static LifeEventChannelDetails channel(final String name,

@@ -50,6 +50,13 @@ public class TriageTest {
     + "<Class name='Service'>"
     + attribute("identifier", "String", "<specified/>")
     + attribute("groupInd", "Boolean", "<expression>false</expression>")
+    + attribute("needIdentifier", "String", "<specified/>")
+    + "</Class>"
+    + "<Class name='Need'>"
+    + attribute("identifier", "String", "<specified/>")
+    + attribute("description", "Message",
+      "<expression>message(identifier)</expression>")
+    + attribute("priority", "Number", "<specified/>")
     + "</Class>"
     + "<Class name='TriageResult'>"
     + attribute("programs", "List", "<expression>collect(filter("
@@ -59,9 +66,15 @@ public class TriageTest {
     + attribute("screenings", "List", "<expression>collect(readall('Person'),"
       + " p -> create('Screening', {'identifier': 'CHILDCARE',"
       + " 'appropriate': p.hasChildren}))</expression>")
-    + attribute("services", "List", "<expression>collect(readall('Person'),"
-      + " p -> create('Service', {'identifier': p.income lt 1000"
-      + " ? 'FOOD_BANK' : 'JOB_CLUB'}))</expression>")
+    + attribute("needs", "List", "<expression>list(create('Need',"
+      + " {'identifier': 'WORK', 'priority': 2}), create('Need',"
+      + " {'identifier': 'FOOD', 'priority': 1}))</expression>")
+    + attribute("services", "List", "<expression>filter(list("
+      + "create('Service', {'identifier': 'JOB_CLUB', 'needIdentifier':"
+      + " 'WORK'}), create('Service', {'identifier': 'FOOD_BANK',"
+      + " 'needIdentifier': 'FOOD'})), s -> s.identifier eq 'JOB_CLUB'"
+      + " or size(filter(readall('Person'), p -> p.income lt 1000)) gt 0)"
+      + "</expression>")
     + "</Class></RuleSet>";
 
   private static String attribute(final String name, final String type,
@@ -122,7 +135,9 @@ public class TriageTest {
     final Document poorXML = poorResults.get(0).getResultAsXML();
     assertEquals(Arrays.asList("FOOD"), texts(poorXML, "programTypeReference"));
     assertEquals(Arrays.asList("true", "true"), texts(poorXML, "eligible"));
-    assertEquals(Arrays.asList("FOOD_BANK"),
+    assertEquals(Arrays.asList("JOB_CLUB", "FOOD_BANK"),
+      texts(poorXML, "service-reference"));
+    assertEquals(Arrays.asList("FOOD_BANK", "JOB_CLUB"),
       GuiceWrapper.getInjector().getInstance(
         TriageServicesOrderingStrategy.class).orderServices(poorXML));
 
@@ -133,7 +148,8 @@ public class TriageTest {
       referrals.get(0).getDatastoreRootEntityID());
     final Document earningXML = referrals.get(0).getResultAsXML();
     assertTrue(texts(earningXML, "programTypeReference").isEmpty());
-    assertEquals(Arrays.asList("CHILDCARE"), texts(earningXML, "identifier"));
+    assertEquals(Arrays.asList("CHILDCARE", "WORK", "FOOD"),
+      texts(earningXML, "identifier"));
     assertEquals(Arrays.asList("false"), texts(earningXML, "eligible"));
     assertEquals(Arrays.asList("JOB_CLUB"),
       texts(earningXML, "service-reference"));

@@ -48,6 +48,9 @@ import norvora.workspaceservices.intake.impl.ProgramType;
 import norvora.workspaceservices.intake.impl.ProgramTypeDAO;
 import norvora.workspaceservices.intake.impl.WithdrawalRequest;
 import norvora.workspaceservices.intake.impl.WithdrawalRequestDAO;
+import norvora.workspaceservices.intake.fact.IntakeProgramApplicationFactory;
+import norvora.workspaceservices.intake.struct.IntakeProgramApplicationKey;
+import norvora.workspaceservices.message.WEBSERVICES;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -188,13 +191,12 @@ public class UpdateApplicationWSTest {
 
   /** The document a remote system sends about a program application. */
   private static Document programUpdate(final String applicationReference,
-    final String programReference,
-    final IntakeProgramApplicationStatusEntry status) throws Exception {
+    final String programReference, final String status) throws Exception {
     return parse("<intakeProgramApplicationUpdate>"
       + "<applicationReference>" + applicationReference
       + "</applicationReference><applicationProgramReference>"
       + programReference + "</applicationProgramReference>"
-      + "<programApplicationStatus>" + status.getCode()
+      + "<programApplicationStatus>" + status
       + "</programApplicationStatus><programApplicationDisposedDateTime>"
       + "2024-05-02T10:30:00</programApplicationDisposedDateTime>"
       + "<programApplicationDenialReason>"
@@ -247,18 +249,29 @@ public class UpdateApplicationWSTest {
     final Document approved = UpdateApplicationWSFactory.newInstance()
       .updateIntakeProgramApplication(programUpdate(
         application.getReference(), "FOOD",
-        IntakeProgramApplicationStatusEntry.APPROVED));
+        IntakeProgramApplicationStatusEntry.APPROVED.getCode()));
     assertEquals("true", text(approved, "success"));
     final Document denied = UpdateApplicationWS2Factory.newInstance()
       .updateIntakeProgramApplication(programUpdate(
         application.getReference(), "CASH",
-        IntakeProgramApplicationStatusEntry.DENIED));
+        IntakeProgramApplicationStatusEntry.DENIED.getCode()));
     assertEquals("true", text(denied, "success"));
 
     assertEquals(IntakeProgramApplicationStatusEntry.APPROVED,
       status(application, "FOOD"));
     assertEquals(IntakeProgramApplicationStatusEntry.DENIED,
       status(application, "CASH"));
+    final IntakeProgramApplicationKey cash = new IntakeProgramApplicationKey();
+    for (final IntakeProgramApplication each : get(IntakeApplicationDAO.class)
+      .get(application.getID()).listIntakeProgramApplications()) {
+      if (each.getLifecycleState()
+        .equals(IntakeProgramApplicationStatusEntry.DENIED)) {
+        cash.intakeProgramApplicationID = each.getID();
+      }
+    }
+    assertEquals(IntakeProgramApplicationDenialReasonEntry.NOT_ELIGIBLE
+      .getCode(), IntakeProgramApplicationFactory.newInstance().read(cash)
+        .denialReason);
   }
 
   @Test
@@ -299,18 +312,25 @@ public class UpdateApplicationWSTest {
   }
 
   @Test
-  public void unknownReferencesAreRefused() throws Exception {
+  public void unknownReferencesAndStatusesAreRefused() throws Exception {
     final IntakeApplication application =
       apply(program("Rent Assistance", "RENT"));
     for (final String[] references : new String[][] {
       {application.getReference(), "NOPROGRAM"}, {"NOAPPLICATION", "RENT"}}) {
       final Document result = UpdateApplicationWS2Factory.newInstance()
         .updateIntakeProgramApplication(programUpdate(references[0],
-          references[1], IntakeProgramApplicationStatusEntry.APPROVED));
+          references[1],
+          IntakeProgramApplicationStatusEntry.APPROVED.getCode()));
       assertEquals("false", text(result, "success"));
       assertEquals(INFRASTRUCTURE.ERR_RECORD_NOT_FOUND.toString(),
         text(result, "catalogEntry"));
     }
+    final Document unknownStatus = UpdateApplicationWSFactory.newInstance()
+      .updateIntakeProgramApplication(programUpdate(
+        application.getReference(), "RENT", "IPAS9"));
+    assertEquals("false", text(unknownStatus, "success"));
+    assertEquals(WEBSERVICES.ERR_INVALID_PROGRAM_APPLICATION_STATUS
+      .toString(), text(unknownStatus, "catalogEntry"));
     assertEquals(IntakeProgramApplicationStatusEntry.PENDING,
       status(application, "RENT"));
   }

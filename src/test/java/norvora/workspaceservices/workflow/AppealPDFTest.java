@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.nio.charset.StandardCharsets;
-
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
@@ -28,10 +26,7 @@ import norvora.util.dataaccess.DataAccessFactory;
 import norvora.util.dataaccess.DatabaseMetaData;
 import norvora.util.exception.AppException;
 import norvora.util.internal.Server;
-import norvora.util.persistence.GuiceWrapper;
-import norvora.util.type.Blob;
 import norvora.workspaceservices.message.PDFGENERATION;
-import norvora.workspaceservices.util.impl.ResourceStoreHelper;
 import norvora.workspaceservices.workflow.fact.WSAppealsHelperFactory;
 import norvora.workspaceservices.workflow.struct.ProcessOnlineAppealDetails;
 
@@ -66,11 +61,6 @@ public class AppealPDFTest {
       + "<xs:attribute name=\"reason\" type=\"xs:string\"/>"
       + "<xs:attribute name=\"caseReference\" type=\"xs:string\"/>"
       + "</xs:complexType></xs:element></xs:schema>");
-    GuiceWrapper.getInjector().getInstance(ResourceStoreHelper.class)
-      .insertAppResource(new Blob(("commDetails.subject=Online appeal\n"
-        + "pdf.filename=Appeal.pdf\n"
-        + "attachmentDetails.description=Appeal submitted online\n")
-        .getBytes(StandardCharsets.UTF_8)), "WSAppealsHelper", "text/plain");
   }
 
   private static ProcessOnlineAppealDetails appeal(final String reason)

@@ -600,6 +600,8 @@ final class IntakeProgramApplicationImpl
 
     } else if (intakeProgramApplicationUpdate.getIntakeProgramApplicationStatus().equals(
       IntakeProgramApplicationStatusEntry.DENIED)) {
+      getDtls().denialReason = intakeProgramApplicationUpdate
+        .getIntakeProgramApplicationDenialReason().getCode();
       transitionTo(kDENIED, getDtls().versionNo);
       notifyParentIntakeApplicationOfStatusChange();
       eventDispatcher.getInstance().postDenyIntakeProgramApplication(this);

@@ -50,9 +50,12 @@ public final class CodeTable {
    */
   public static String getOneItem(final String tableName, final String code,
     final String locale) {
-    final CodeTableEntry item =
-      CodeTableEntry.find(entryClass(tableName), code);
-    return item == null ? code : item.toUserLocaleString();
+    try {
+      return CodeTableEntry.find(entryClass(tableName), code)
+        .toUserLocaleString();
+    } catch (final norvora.util.exception.AppRuntimeException e) {
+      return code;
+    }
   }
 
   /**

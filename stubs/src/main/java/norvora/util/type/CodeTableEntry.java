@@ -75,7 +75,9 @@ public abstract class CodeTableEntry implements java.io.Serializable {
    * @param entryClass a table's entry class.
    * @param code a code.
    * @param <E> the entry class.
-   * @return the table's item of that code, or null when it has none.
+   * @return the table's item of that code.
+   * @throws norvora.util.exception.AppRuntimeException when the table has
+   * no item of that code.
    */
   public static <E extends CodeTableEntry> E find(final Class<E> entryClass,
     final String code) {
@@ -84,7 +86,11 @@ public abstract class CodeTableEntry implements java.io.Serializable {
         return item;
       }
     }
-    return null;
+    throw new norvora.util.exception.AppRuntimeException(
+      new norvora.util.exception.AppException(
+        norvora.util.message.INFRASTRUCTURE.ERR_RECORD_NOT_FOUND)
+          .arg(entryClass.getSimpleName().replaceFirst("Entry$", "") + ":"
+            + code));
   }
 
   @Override

@@ -57,13 +57,19 @@ public final class Date implements Comparable<Date>, java.io.Serializable {
   /**
    * @param value the date as yyyymmdd, or empty for no date.
    * @return the date; the zero date for an empty value.
+   * @throws norvora.util.exception.DateConversionException when the value
+   * is not a date in that form.
    */
   public static Date fromISO8601(final String value) {
     if (value.isEmpty()) {
       return kZeroDate;
     }
-    return new Date(LocalDate.parse(value,
-      java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+    try {
+      return new Date(LocalDate.parse(value,
+        java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+    } catch (final java.time.format.DateTimeParseException e) {
+      throw new norvora.util.exception.DateConversionException(value, e);
+    }
   }
 
   /** @return the start of the date, as a date and time. */

@@ -40,10 +40,16 @@ public final class DateTime implements Comparable<DateTime>,
   /**
    * @param value the date and time as yyyymmddThhmmss.
    * @return the date and time.
+   * @throws norvora.util.exception.DateConversionException when the value
+   * is not a date and time in that form.
    */
   public static DateTime fromISO8601(final String value) {
-    return new DateTime(LocalDateTime.parse(value,
-      java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss")));
+    try {
+      return new DateTime(LocalDateTime.parse(value,
+        java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss")));
+    } catch (final java.time.format.DateTimeParseException e) {
+      throw new norvora.util.exception.DateConversionException(value, e);
+    }
   }
 
   /**

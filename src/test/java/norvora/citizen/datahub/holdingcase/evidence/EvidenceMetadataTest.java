@@ -3,6 +3,7 @@ package norvora.citizen.datahub.holdingcase.evidence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -10,8 +11,10 @@ import java.util.Collections;
 
 import norvora.citizen.datahub.holdingcase.evidence.metadata.impl.DataHubEvidenceMetadata;
 import norvora.citizen.datahub.holdingcase.evidence.metadata.impl.DataHubEvidenceMetadataProvider;
+import norvora.citizen.datahub.holdingcase.holdingevidence.struct.HoldingEvidenceDtls;
 import norvora.codetable.CASEEVIDENCE;
-import norvora.core.impl.EnvVars;
+import norvora.util.exception.AppRuntimeException;
+import norvora.util.exception.DateConversionException;
 import norvora.util.internal.Server;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Blob;
@@ -28,23 +31,25 @@ import org.junit.Test;
  */
 public class EvidenceMetadataTest {
 
-  private static final String kConfig = "<data-hub-config><entity-config>"
-    + "<entity ev-type-code=\"" + CASEEVIDENCE.INCOME + "\">"
-    + "<attribute name=\"entityStruct\">" + IncomeDtls.class.getName()
-    + "</attribute><attribute name=\"parentIDFieldName\">employmentID"
-    + "</attribute><related-entity><case-participant-role>"
-    + "<attribute name=\"type\">caseParticipantRoleID</attribute>"
-    + "</case-participant-role></related-entity></entity>"
-    + "</entity-config></data-hub-config>";
+  /** The host's income type, added to the module's shipped metadata. */
+  private static final String kIncome = "<entity ev-type-code=\""
+    + CASEEVIDENCE.INCOME + "\"><attribute name=\"entityStruct\">"
+    + IncomeDtls.class.getName() + "</attribute><attribute"
+    + " name=\"parentIDFieldName\">employmentID</attribute><related-entity>"
+    + "<case-participant-role><attribute name=\"type\">caseParticipantRoleID"
+    + "</attribute></case-participant-role></related-entity></entity>";
 
   @BeforeClass
   public static void start() throws Exception {
     Server.start();
-    System.setProperty(EnvVars.ENV_WORKSPACESERVICES_DATAHUB_EVIDENCE_METADATA,
-      "DataHubEvidenceMetadata.xml");
-    GuiceWrapper.getInjector().getInstance(ResourceStoreHelper.class)
-      .insertAppResource(new Blob(kConfig.getBytes(StandardCharsets.UTF_8)),
-        "DataHubEvidenceMetadata.xml", "text/xml");
+    final ResourceStoreHelper resources =
+      GuiceWrapper.getInjector().getInstance(ResourceStoreHelper.class);
+    final String shipped = new String(resources.getResource(
+      "DataHubEvidenceMetadata.xml").content.copyBytes(),
+      StandardCharsets.UTF_8);
+    resources.insertAppResource(new Blob(shipped.replace("</entity-config>",
+      kIncome + "</entity-config>").getBytes(StandardCharsets.UTF_8)),
+      "DataHubEvidenceMetadata.xml", "text/xml");
   }
 
   private static DataHubEvidenceMetadata metadata(final String type) {
@@ -56,6 +61,8 @@ public class EvidenceMetadataTest {
   @Test
   public void readsTheAttributesOfAnEvidenceTypeAndTheirTypes()
     throws Exception {
+    assertTrue(metadata(CASEEVIDENCE.HOLDINGEVIDENCE)
+      .getEmptyEntityDtlsStruct() instanceof HoldingEvidenceDtls);
     final DataHubEvidenceMetadata income = metadata(CASEEVIDENCE.INCOME);
     final Object struct = income.getEmptyEntityDtlsStruct();
     assertTrue(struct instanceof IncomeDtls);
@@ -66,6 +73,14 @@ public class EvidenceMetadataTest {
 
     assertEquals(Date.fromISO8601("20240105"),
       income.convert("startDate", "20240105", Date.class));
+    assertEquals(Date.fromISO8601("20240315"),
+      income.convert("startDate", "2024-03-15", Date.class));
+    try {
+      income.convert("startDate", "31st of June", Date.class);
+      fail();
+    } catch (final AppRuntimeException e) {
+      assertTrue(e.getCause() instanceof DateConversionException);
+    }
     assertEquals(new Money("12.50"),
       income.convert("amount", "12.50", Money.class));
     assertEquals(Long.valueOf(7L), income.convert("incomeID", "7", long.class));

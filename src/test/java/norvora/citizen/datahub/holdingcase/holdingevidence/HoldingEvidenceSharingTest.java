@@ -20,7 +20,6 @@ import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
 import norvora.codetable.EVIDENCESHARINGTYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.impl.CONCERNROLETYPEEntry;
-import norvora.core.impl.EnvVars;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
@@ -70,24 +69,22 @@ public class HoldingEvidenceSharingTest {
     public long age = 0L;
   }
 
-  private static final String kConfig = "<data-hub-config><entity-config>"
-    + "<entity ev-type-code=\"" + CASEEVIDENCE.HOLDINGEVIDENCE + "\">"
-    + "<attribute name=\"entityStruct\">" + HoldingEvidenceDtls.class.getName()
-    + "</attribute></entity><entity ev-type-code=\""
+  /** The host's household member type, added to the shipped metadata. */
+  private static final String kMember = "<entity ev-type-code=\""
     + CASEEVIDENCE.HOUSEHOLDMEMBER + "\"><attribute name=\"entityStruct\">"
-    + MemberDtls.class.getName() + "</attribute></entity>"
-    + "</entity-config></data-hub-config>";
+    + MemberDtls.class.getName() + "</attribute></entity>";
 
   private static long adminID;
 
   @BeforeClass
   public static void start() throws Exception {
     Server.start();
-    System.setProperty(EnvVars.ENV_WORKSPACESERVICES_DATAHUB_EVIDENCE_METADATA,
-      "DataHubEvidenceMetadata.xml");
-    get(ResourceStoreHelper.class).insertAppResource(
-      new Blob(kConfig.getBytes(StandardCharsets.UTF_8)),
-      "DataHubEvidenceMetadata.xml", "text/xml");
+    final String shipped = new String(get(ResourceStoreHelper.class)
+      .getResource("DataHubEvidenceMetadata.xml").content.copyBytes(),
+      StandardCharsets.UTF_8);
+    get(ResourceStoreHelper.class).insertAppResource(new Blob(shipped.replace(
+      "</entity-config>", kMember + "</entity-config>").getBytes(
+        StandardCharsets.UTF_8)), "DataHubEvidenceMetadata.xml", "text/xml");
     // Employment is dynamic evidence with two attributes.
     get(EvidenceTypeVersionDefDAO.class).create(
       get(EvidenceTypeDefDAO.class).create(CASEEVIDENCE.EMPLOYMENT),

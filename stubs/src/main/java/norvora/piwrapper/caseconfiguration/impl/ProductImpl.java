@@ -45,7 +45,8 @@ class ProductImpl implements Product {
 
   @Override
   public PRODUCTTYPEEntry getProductType() {
-    return PRODUCTTYPEEntry.get(dtls.productType);
+    return dtls.productType.isEmpty() ? null
+      : PRODUCTTYPEEntry.get(dtls.productType);
   }
 
   /**

@@ -4,6 +4,7 @@
 package norvora.util.internal.codetable.fact;
 
 import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.internal.codetable.intf.CodeTable;
 import norvora.util.internal.codetable.struct.CTItem;
 import norvora.util.internal.codetable.struct.CTItemKey;
@@ -34,10 +35,8 @@ public final class CodeTableFactory implements CodeTable {
     } catch (final IllegalArgumentException e) {
       throw new AppException(INFRASTRUCTURE.ERR_RECORD_NOT_FOUND, e)
         .arg(key.tableName);
-    }
-    if (entry == null) {
-      throw new AppException(INFRASTRUCTURE.ERR_RECORD_NOT_FOUND)
-        .arg(key.tableName + " " + key.code);
+    } catch (final AppRuntimeException e) {
+      throw e.getAppException();
     }
     final CTItem item = new CTItem();
     item.code = entry.getCode();
