@@ -70,8 +70,8 @@ public final class Server {
   }
 
   /**
-   * Loads the module's shipped data, the resource folder data with a folder
-   * a store: RuleSet (rule sets, stored under the name they carry),
+   * Loads the module's shipped data: the class-path folder data holds a
+   * folder for each store, RuleSet (rule sets, stored under the name they carry),
    * DatastoreSchema (XSDs, registered under the file's name less .xsd),
    * IEGScript (guided-script registrations under the file's name less
    * .properties, which gives their type and scriptVersion) and AppResource
