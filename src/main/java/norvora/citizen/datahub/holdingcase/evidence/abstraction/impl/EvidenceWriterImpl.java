@@ -242,8 +242,10 @@ public final class EvidenceWriterImpl implements EvidenceWriter {
         evidenceInterface.readEvidence(eiEvidenceKey);
 
       // Merge the modified fields into the stored evidence XML.
-      applyModifyChanges((HoldingEvidenceDtls) evidenceDetails,
-        (HoldingEvidenceDtls) readEvidence.evidenceObject);
+      if (evidenceDetails instanceof HoldingEvidenceDtls) {
+        applyModifyChanges((HoldingEvidenceDtls) evidenceDetails,
+          (HoldingEvidenceDtls) readEvidence.evidenceObject);
+      }
 
       eiEvidenceModifyDtls.evidenceObject = evidenceDetails;
       copyModifyDescriptorFromReadDescriptor(
