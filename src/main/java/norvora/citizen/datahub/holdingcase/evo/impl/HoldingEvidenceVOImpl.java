@@ -131,14 +131,27 @@ public class HoldingEvidenceVOImpl extends EvidenceVOImpl
         + " "
         + entityAttribute.getAttribute(kATTRIBUTE_NAME).getName()
         + "=\""
-        + entityAttribute.getAttribute(kATTRIBUTE_NAME).getValue()
-        + "\"" + ">" + orignalFields.get(fieldName) + "</" + kATTRIBUTE + ">";
+        + escapeXml(entityAttribute.getAttribute(kATTRIBUTE_NAME).getValue())
+        + "\"" + ">" + escapeXml(orignalFields.get(fieldName)) + "</" + kATTRIBUTE + ">";
     }
 
     convertedFields = convertedFields + kEVIDENCE_END_TAG;
 
     return convertedFields;
 
+  }
+
+  /**
+   * Escapes markup characters for use in XML text and attribute values.
+   * @param value the raw value
+   * @return String escaped value
+   */
+  private static String escapeXml(final String value) {
+    if (value == null) {
+      return value;
+    }
+    return value.replace("&", "&amp;").replace("<", "&lt;")
+      .replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
   }
 
   /**
