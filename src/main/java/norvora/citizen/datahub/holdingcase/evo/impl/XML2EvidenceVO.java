@@ -111,6 +111,9 @@ public class XML2EvidenceVO {
     evidenceValueObject.setEvidenceType(evidenceType.getValue());
 
     Attribute action = element.getAttribute(kACTION);
+    if (action == null) {
+      return null;
+    }
     evidenceValueObject.setAction(action.getValue());
 
     Filter attributeFilter = new ElementFilter(kATTRIBUTE);
