@@ -944,6 +944,10 @@ public class HoldingEvidenceShareImpl implements HoldingEvidenceShare {
 
         toCaseKey.caseID = caseHeaderDtls.caseID;
 
+        // transfer the evidence
+        evidenceInterface.transferEvidence(evidenceTransferDetails,
+                fromCaseKey, toCaseKey);
+
         // relate old and new evidence
         //   so get new evidence descriptor
         newEvidenceDescriptorDtls =
