@@ -109,8 +109,13 @@ public class HoldingEvidenceSharingStrategy implements EvidenceBrokerSharingStra
       final SourceTypeIDEvidenceTypeAndRecordStatus key =
         new SourceTypeIDEvidenceTypeAndRecordStatus();
 
-      key.sourceID = sharingSourceDetails.sourceID;
       key.sourceType = sharingSourceDetails.sourceType;
+      if (key.sourceType.equals(CASETYPECODEEntry.HOLDINGCASE.getCode())) {
+
+        key.sourceID = getHoldingCaseAdminID(evidenceDescriptorDtls.caseID);
+      } else {
+        key.sourceID = sharingSourceDetails.sourceID;
+      }
       key.sourceEvidenceType = evidenceDescriptorDtls.evidenceType;
       key.recordStatus = RECORDSTATUS.NORMAL;
 
