@@ -131,6 +131,7 @@ public class HoldingEvidence
 
     // get modified details
     HoldingEvidenceDtls entityDtls = (HoldingEvidenceDtls) evObjectDtls;
+    entityDtls = applyModifyChanges(entityDtls, origEntityDtls);
 
     // set the evidence ID for the evidence details
     entityDtls.holdingEvidenceID = UniqueIDFactory.newInstance()
