@@ -59,7 +59,7 @@ public class HoldingEvidenceXML2HoldingEvidenceList extends XML2EvidenceVO {
 
   private static String kEVIDENCE_ENTITY_TYPE = "evidenceType";
 
-  private static String _context = "";
+  private String _context = "";
 
   @Inject
   private Provider<EvidenceVO> evidenceVOProvider;
