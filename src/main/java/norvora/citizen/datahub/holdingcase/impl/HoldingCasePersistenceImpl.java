@@ -33,7 +33,10 @@ import norvora.util.resources.Trace;
 import norvora.util.type.CodeTable;
 import norvora.util.type.Date;
 
+import org.w3c.dom.Document;
 import org.w3c.dom.Node;
+import org.w3c.dom.ls.DOMImplementationLS;
+import org.w3c.dom.ls.LSSerializer;
 
 /**
  * Holding case persistence implementation
@@ -112,7 +115,13 @@ public class HoldingCasePersistenceImpl extends
   @Override
   public void setCitizenXML(Node citizen)
     throws AppException, InformationalException {
-    getDtls().citizenXML = citizen.toString();
+    final Document document = citizen instanceof Document
+      ? (Document) citizen : citizen.getOwnerDocument();
+    final DOMImplementationLS domImplementationLS =
+      (DOMImplementationLS) document.getImplementation();
+    final LSSerializer serializer = domImplementationLS.createLSSerializer();
+    serializer.getDomConfig().setParameter("xml-declaration", false);
+    getDtls().citizenXML = serializer.writeToString(citizen);
   }
 
   /*
