@@ -5,10 +5,15 @@ import static org.junit.Assert.fail;
 
 import norvora.citizen.datahub.impl.Citizen;
 import norvora.citizen.datahub.impl.DataHub;
+import norvora.citizenworkspace.codetable.impl.SecretQuestionTypeEntry;
 import norvora.citizenworkspace.message.CITIZENDATAHUB;
+import norvora.citizenworkspace.security.impl.CitizenWorkspaceAccountManager;
+import norvora.citizenworkspace.security.impl.CreateAccountDetails;
+import norvora.citizenworkspace.security.impl.CreateAccountStrategy;
 import norvora.codetable.GENDER;
 import norvora.datastore.impl.Datastore;
 import norvora.datastore.impl.Entity;
+import norvora.participant.person.impl.PersonDAO;
 import norvora.util.exception.AppException;
 import norvora.util.internal.Server;
 
@@ -62,6 +67,36 @@ public class ReadCitizenTest {
     assertEquals(String.valueOf(ben),
       relationships[0].getAttribute("personID"));
     assertEquals("Ben", persons[1].getAttribute("firstName"));
+  }
+
+  @Test
+  public void aLinkedCitizenReadsTheirOwnData() throws Exception {
+    final long cy = Housing.person("Cy", "Byrne", "1990-01-15");
+    final CreateAccountDetails account =
+      Housing.get(CreateAccountDetails.class);
+    account.setFirstName("Cy");
+    account.setSurname("Byrne");
+    account.setUserName("d1citizen");
+    account.setPassword("secret-1");
+    account.setConfirmPassword("secret-1");
+    account.setSecretQuestionType(SecretQuestionTypeEntry.FIRST_SCHOOL);
+    account.setAnswer("Hill Road");
+    account.setEmailAddress("d1citizen@example.org");
+    account.setTermsAndCondAccepted(true);
+    Housing.get(CreateAccountStrategy.class).createAccount(account);
+    Housing.get(CitizenWorkspaceAccountManager.class).linkUsertoParticipant(
+      "d1citizen", Housing.get(PersonDAO.class).get(cy));
+
+    Server.setUser("d1citizen");
+    try {
+      final Entity root = Housing.get(DataHub.class)
+        .getCitizen(String.valueOf(cy)).read(Housing.context());
+      assertEquals("Cy", root.getChildEntities(
+        root.getDatastore().getEntityType("Person"))[0]
+          .getAttribute("firstName"));
+    } finally {
+      Server.setUser("admin");
+    }
   }
 
   @Test

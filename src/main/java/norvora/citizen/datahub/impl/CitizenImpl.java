@@ -256,7 +256,7 @@ public class CitizenImpl implements CitizenInternal {
     }
 
     final Long rpID = (Long) relatedPerson.getID();
-    if (concernRole.getID() != rpID) {
+    if (!rpID.equals(concernRole.getID())) {
 
       // Non-related user is accessing data hub, records a security violation.
       List<Object> argsForLogHelper = new LinkedList<Object>();
