@@ -68,7 +68,7 @@ public class UpdateProcessorImpl extends SingleTableLogicallyDeleteableEntityImp
 
   private void checkValidCustomUpdateProcessorFactory(Class customUpdateProcessorFactoryClass) throws AppException {
     final Class[] interfaces = customUpdateProcessorFactoryClass.getInterfaces();
-    boolean found = false;
+    boolean found = CustomUpdateProcessorFactory.class.isAssignableFrom(customUpdateProcessorFactoryClass);
     for(Class currInterface:interfaces){
       if(currInterface.equals(CustomUpdateProcessorFactory.class)){
         found = true;
