@@ -121,7 +121,8 @@ public class LifeEventCategoryImpl
     LocalizableTextHandler descriptionHandler;
 
     if (getDtls().descTextID == 0) {
-      descriptionHandler = localizableTextHandlerDAO.newInstance();
+      descriptionHandler = descriptionLocalizableText != null
+        ? descriptionLocalizableText : localizableTextHandlerDAO.newInstance();
     } else {
       descriptionHandler = localizableTextHandlerDAO.get(getDtls().descTextID);
     }
