@@ -574,7 +574,14 @@ class LifeEventContextImpl extends
 
   public void setDataRuleset(final String dataRuleset) {
 
-    getMotivationType().setDataRulesetName(dataRuleset);
+    final MotivationType motivationType = getMotivationType();
+
+    if (null == motivationType) {
+
+      return;
+    }
+
+    motivationType.setDataRulesetName(dataRuleset);
 
   }
 
