@@ -484,7 +484,7 @@ class ScreeningTypeImpl
           eligibilityRulesLink.modify(eligibilityRulesLink.getVersionNo());
         }
       }
-    } else {
+    } else if (!eligibilityRulesLinkIsToBeRemoved) {
       // here we insert the eligibilityRulesLink, for the situation
       // where the eligibilityRuleSet is set by the setEligibilityRuleSet()
       // external method and not by eligibilityRuleSet().insert()
@@ -505,7 +505,9 @@ class ScreeningTypeImpl
     }
 
     if (eligibilityRulesLinkIsToBeRemoved) {
-      eligibilityRulesLink.remove(eligibilityRulesLink.getVersionNo());
+      if (eligibilityRulesLink.isOnDatabase()) {
+        eligibilityRulesLink.remove(eligibilityRulesLink.getVersionNo());
+      }
 
       eligibilityRulesLink = null;
 
