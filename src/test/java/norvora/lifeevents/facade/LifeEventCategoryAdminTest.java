@@ -78,6 +78,10 @@ public class LifeEventCategoryAdminTest {
     final long baby = type(facade, "Having a baby").id;
     final long moving = type(facade, "Moving house").id;
     final long job = type(facade, "Losing a job").id;
+    final LifeEventChannelDetails retiring = new LifeEventChannelDetails();
+    retiring.lifeEventTypeID = type(facade, "Retiring").id;
+    retiring.channelType = LIFEEVENTSCONTEXTTYPE.CITIZEN;
+    facade.removeChannel(retiring);
     final LifeEventCategoryKey family = category(facade, "Family");
     final LifeEventTypeSelection types = new LifeEventTypeSelection();
     types.id = family.id;

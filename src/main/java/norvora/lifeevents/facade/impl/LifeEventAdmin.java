@@ -2061,6 +2061,9 @@ public class LifeEventAdmin extends norvora.lifeevents.facade.base.LifeEventAdmi
       List<LifeEventContext> contextList =
         lifeEventContextDAO.listActiveLifeEventContextForLifeEventType(
           lifeEventType);
+      if (contextList.isEmpty()) {
+        continue;
+      }
       LifeEventContext lifeEventContext = contextList.get(0);
       struct.channel = lifeEventContext.getContextType().getCode();
       String plainText = lifeEventContext.getDescription().getValue();
