@@ -69,7 +69,7 @@ public Document readDocument() throws AppException,
       "http://xml.org/sax/features/external-parameter-entities", false);
 
     Document doc = null;
-    doc = builder.build(new ByteArrayInputStream(linkedString.getBytes()));
+    doc = builder.build(new ByteArrayInputStream(linkedString.getBytes("UTF-8")));
     this.setLinkedXMLDocument(doc);
     return doc;
 
