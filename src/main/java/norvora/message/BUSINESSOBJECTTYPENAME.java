@@ -16,7 +16,7 @@ public final class BUSINESSOBJECTTYPENAME {
   /** The name of the triage business object type. */
   public static final CatEntry INF_TRIAGE_BUSINESS_OBJECT_TYPE =
     new CatEntry("BUSINESSOBJECTTYPENAME", "INF_TRIAGE_BUSINESS_OBJECT_TYPE",
-      "Geocoding Bias Area");
+      "Triage");
 
   private BUSINESSOBJECTTYPENAME() {
   }
