@@ -104,6 +104,7 @@ public class LifeEventDependentBOMImpl extends BusinessObjectModuleImpl
         new IEGScriptInfoDtlsList();
       SearchByScriptIDAndStatusKey searchByScriptIDAndStatusKey =
         new SearchByScriptIDAndStatusKey();
+      if (null != lifeEventContext.getIEGScript()) {
       searchByScriptIDAndStatusKey.scriptID =
         lifeEventContext.getIEGScript().getIdentifier();
       searchByScriptIDAndStatusKey.status = IEGSCRIPTSTATUSEntry.ACTIVE.getCode();
@@ -123,6 +124,7 @@ public class LifeEventDependentBOMImpl extends BusinessObjectModuleImpl
             boKey);
         boIdentifierSet.add(identifier);
 
+      }
       }
 
       SearchByScriptIDAndStatusKey reviewScriptKey =
