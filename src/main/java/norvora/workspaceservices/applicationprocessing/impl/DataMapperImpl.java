@@ -261,9 +261,7 @@ class DataMapperImpl implements DataMapper {
 
       intakeApplicationMappingEvents.preMappingValidationsDisabled(intakeApplication);
 
-      // Set validations suppress mode
-      TransactionInfo.setFacadeScopeObject("suppressValidations",
-        initialSuppressValidationMode);
+      // Save initial validations mode
       initialSuppressValidationMode = (EvidenceValidationMode)TransactionInfo
         .getFacadeScopeObject("suppressValidations");
 
@@ -601,9 +599,12 @@ class DataMapperImpl implements DataMapper {
         intakeProgramApplication, app);
       throw error;
     } catch (final InformationalException inf) {
-      final InformationalException error = (InformationalException)generateCreateCaseError(
+      final Exception error = generateCreateCaseError(
         intakeProgramApplication, inf);
-      throw error;
+      if (error instanceof AppException) {
+        throw (AppException)error;
+      }
+      throw (InformationalException)error;
     }
     return retval;
   }
