@@ -45,6 +45,11 @@ class EvidenceApplicationBuilderImpl implements EvidenceApplicationBuilder {
   private EvidenceBuilderStrategy evidenceBuilderStrategyObj;
 
   /**
+   * Evidence builder strategy of each entity being built
+   */
+  private final Map<Long, EvidenceBuilderStrategy> evidenceBuilderStrategyData = new HashMap<Long, EvidenceBuilderStrategy>();
+
+  /**
    * Internal enum to specify our state.
    */
   enum State {
@@ -201,6 +206,7 @@ class EvidenceApplicationBuilderImpl implements EvidenceApplicationBuilder {
     final long currentID = applicationBuilderWorker.getCurrentEntityID();
 
     evidenceApplicationData.put(currentID, applicationBuilderWorker);
+    evidenceBuilderStrategyData.put(currentID, evidenceBuilderStrategyObj);
 
     return currentID;
   }
@@ -264,12 +270,13 @@ class EvidenceApplicationBuilderImpl implements EvidenceApplicationBuilder {
     final EvidenceApplicationBuilderWorker applicationBuilderWorker = evidenceApplicationData
       .get(entityId);
 
-    evidenceBuilderStrategyObj.buildEvidenceEntity(applicationBuilderWorker
+    evidenceBuilderStrategyData.get(entityId).buildEvidenceEntity(applicationBuilderWorker
       .getEvidenceEntityData());
 
     applicationBuilderWorker.clearEntries();
 
     evidenceApplicationData.remove(entityId);
+    evidenceBuilderStrategyData.remove(entityId);
   }
 
   @Override
@@ -292,7 +299,7 @@ class EvidenceApplicationBuilderImpl implements EvidenceApplicationBuilder {
       && mappedParticipantCreatorAttributes.contains(attributeName)) {
       return String.class;
     } else {
-      return evidenceBuilderStrategyObj.getTargetAttributeType(
+      return evidenceBuilderStrategyData.get(entityId).getTargetAttributeType(
         applicationBuilderWorker.getEvidenceEntityData(), attributeName);
     }
   }
