@@ -87,10 +87,7 @@ public class ExtensionHandlerRegistrarImpl implements ExtensionHandlerRegistrar 
     for (Iterator<ExtensionMappingHandler> iterator = extensionMappingHandlersViaGuice
         .iterator(); iterator.hasNext();) {
       final ExtensionMappingHandler handler = iterator.next();
-      String className = handler.getClass().toString();
-      className = className.replaceAll("class ", "");
-
-      loadExtensionMappingHandler(className);
+      addExtensionHandler(handler);
     }
   }
 
