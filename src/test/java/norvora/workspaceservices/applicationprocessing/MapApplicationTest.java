@@ -383,8 +383,8 @@ public class MapApplicationTest {
     WSWorkflowHelperFactory.newInstance().mapFromDataStoreToNorvora(
       key(first));
     // the resilient flow: one case, whose type has a resolution strategy
-    final IntakeApplication second =
-      apply(applicationType, food, "Cy Dunn 777-88-9999 250.00 true");
+    final IntakeApplication second = apply(applicationType, food,
+      "Cy Dunn 777-88-9999 250.00 true", "Flo Dunn 222-33-4444 80.00 false");
 
     final ParticipantAndCaseDetails created = WSWorkflowHelperFactory
       .newInstance().createParticipantsAndCases(key(second));
@@ -400,6 +400,13 @@ public class MapApplicationTest {
       primary(secondCase).getID());
     assertEquals(250.0,
       Double.parseDouble(incomes(secondCase).get("Cy Dunn")), 0.001);
+    // the new Flo is related to Cy, who was registered before
+    final RelationshipByConcernRoleIDStatusKey relationships =
+      new RelationshipByConcernRoleIDStatusKey();
+    relationships.concernRoleID = primary(secondCase).getID();
+    relationships.statusCode = RECORDSTATUS.NORMAL;
+    assertEquals(1, ConcernRoleRelationshipFactory.newInstance()
+      .searchByConcernRoleIDAndStatus(relationships).dtls.size());
   }
 
   @Test

@@ -883,7 +883,7 @@ class IntakeClientManagementImpl implements IntakeClientManagement {
     MappedProspectPersonInternal relatedPerson)
     throws AppException, InformationalException {
     if (person.isExistingConcernRole() == false
-        && relatedPerson.isExistingConcernRole() == false) {
+        || relatedPerson.isExistingConcernRole() == false) {
       boolean pdcEnabledInd =
         Configuration.getBooleanProperty(EnvVars.ENV_PDC_ENABLED);
 
