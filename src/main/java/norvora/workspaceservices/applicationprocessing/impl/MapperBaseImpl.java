@@ -47,7 +47,7 @@ class MapperBaseImpl implements MapperBase {
         entry = cache.get(resourceHandle);
       }
       // cache hit
-      if (entry != null) {
+      if (entry != null && resourceHandle.equals(entry.getResourceHandle())) {
         return entry.getValue();
       }
     }
@@ -89,14 +89,14 @@ class MapperBaseImpl implements MapperBase {
       // never cache by resource handle as we do not have one
       CacheEntry entry = cache.get(cache.transactionID);
       // cache hit
-      if (entry != null) {
+      if (entry != null && mappingDefinition.equals(entry.getResourceHandle())) {
         return entry.getValue();
       }
 
     }
 
     Reader reader = new StringReader(mappingDefinition);
-    newEntry = new CacheEntry((Map) Map.unmarshal(reader));
+    newEntry = new CacheEntry(mappingDefinition, (Map) Map.unmarshal(reader));
 
     if (isThisACachableTransaction()) {
       // init cache if not set
