@@ -209,7 +209,7 @@ public class StandardEvidenceBuilderStrategyImpl implements StandardEvidenceBuil
           .getEvidenceFieldDetails(evidenceEntityData.getEntityLogicalName(),
               attributeName);
 
-      if (evField != null) {
+      if (evField != null && evField.getAggregationName() != null) {
         attributeField = getFieldTypeInAggregatedStruct(evField);
       } else {
         attributeField = dtlsClass.getDeclaredField(attributeName);
@@ -363,7 +363,12 @@ public class StandardEvidenceBuilderStrategyImpl implements StandardEvidenceBuil
       final String entityIDFieldName = kEvidenceIDField;
       final Field entityIDField = dtlsClass.getField(entityIDFieldName);
       entityIDField.set(dtlsObject, currentId);
+    } catch (final NoSuchFieldException e) {
+      // NOTE: DO NOTHING. Section fields are flagged as optional and
+      // may or may not exist.
+    }
 
+    try {
       // This field may not exist, we guarded against possible exception
       final Field caseParticipantRoleIDField = dtlsClass
           .getField(kCaseParticipantRoleIDField);
