@@ -79,7 +79,7 @@ public abstract class ExternalContactWS
           n.getNextSibling()) {
 
           if (n.getNodeType() != Node.ELEMENT_NODE
-            || !"ContactInfo".equals(n.getNodeName())) {
+            || !"ContactInfo".equals(n.getLocalName())) {
             // ignore everything except valid elements
             continue;
           }
@@ -127,7 +127,7 @@ public abstract class ExternalContactWS
           n.getNextSibling()) {
 
           if (n.getNodeType() != Node.ELEMENT_NODE
-            || !"CaseInfo".equals(n.getNodeName())) {
+            || !"CaseInfo".equals(n.getLocalName())) {
             // ignore everything except valid elements
             continue;
           }
