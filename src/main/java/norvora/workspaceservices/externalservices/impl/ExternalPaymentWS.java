@@ -77,7 +77,7 @@ public abstract class ExternalPaymentWS extends
     // Create multiple payment records
     for (Node n = docElem.getFirstChild(); n != null; n = n.getNextSibling()) {
      if (n.getNodeType() == Node.ELEMENT_NODE
-       && "Payment".equals(n.getNodeName())) {
+       && "Payment".equals(n.getLocalName())) {
       createOnePayment(paymentList, breakdownList, (Element) n);
      }
     }
