@@ -199,9 +199,11 @@ public class UpdateApplicationWSTest {
       + "<programApplicationStatus>" + status
       + "</programApplicationStatus><programApplicationDisposedDateTime>"
       + "2024-05-02T10:30:00</programApplicationDisposedDateTime>"
-      + "<programApplicationDenialReason>"
-      + IntakeProgramApplicationDenialReasonEntry.NOT_ELIGIBLE.getCode()
-      + "</programApplicationDenialReason></intakeProgramApplicationUpdate>");
+      + (status.equals(IntakeProgramApplicationStatusEntry.DENIED.getCode())
+        ? "<programApplicationDenialReason>"
+          + IntakeProgramApplicationDenialReasonEntry.NOT_ELIGIBLE.getCode()
+          + "</programApplicationDenialReason>" : "")
+      + "</intakeProgramApplicationUpdate>");
   }
 
   /** A withdrawal request, which is sent to the remote system. */
@@ -322,8 +324,8 @@ public class UpdateApplicationWSTest {
           references[1],
           IntakeProgramApplicationStatusEntry.APPROVED.getCode()));
       assertEquals("false", text(result, "success"));
-      assertEquals(INFRASTRUCTURE.ERR_RECORD_NOT_FOUND.toString(),
-        text(result, "catalogEntry"));
+      assertEquals(WEBSERVICES.ERR_NO_APPLICATION_PROGRAM_REFERENCE
+        .toString(), text(result, "catalogEntry"));
     }
     final Document unknownStatus = UpdateApplicationWSFactory.newInstance()
       .updateIntakeProgramApplication(programUpdate(

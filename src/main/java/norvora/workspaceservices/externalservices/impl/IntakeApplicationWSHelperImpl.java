@@ -74,6 +74,10 @@ public class IntakeApplicationWSHelperImpl
       // Identify the IntakeProgramApplication to update based on the
       // application and program reference
       IntakeProgramApplication intakeProgramApplication = getIntakeProgramApplication(document);
+      if (intakeProgramApplication == null) {
+        throw new AppException(
+          WEBSERVICES.ERR_NO_APPLICATION_PROGRAM_REFERENCE);
+      }
 
       // Lock it so no one else can update it
       transactionHelper.get().lock(intakeProgramApplication);
@@ -307,8 +311,7 @@ public class IntakeApplicationWSHelperImpl
       value = getNodeValue(document,
         "/intakeProgramApplicationUpdate/programApplicationDenialReason");
     } catch (XPathExpressionException xpe) {
-      throw new AppException(
-        WEBSERVICES.ERR_INVALID_PROGRAM_APP_DENIAL_REASON, xpe);
+      value = null;
     }
 
     if (value != null) {
