@@ -29,11 +29,11 @@ public class TargetSystemIntakeApplicationLinkImpl
   @Override
   public boolean equals(Object o) {
 
-    if (!(o instanceof TargetSystem)) {
+    if (!(o instanceof TargetSystemIntakeApplicationLinkImpl)) {
       return false;
     }
 
-    return ((Long) targetSystem.getID()).equals(((TargetSystem) o).getID());
+    return ((Long) targetSystem.getID()).equals(((TargetSystemIntakeApplicationLinkImpl) o).getID());
   }
 
   @Override
