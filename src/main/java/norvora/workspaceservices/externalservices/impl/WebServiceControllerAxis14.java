@@ -212,7 +212,7 @@ public void sendApplication(final IntakeApplication intakeApplication)
 
     if (externalServicesResourcePath == null) {
       externalServicesResourcePath =
-        Configuration.getProperty("norvora/workspaceservices/externalservices/configuration/impl/");
+        "norvora/workspaceservices/externalservices/configuration/impl/";
 
     }
     return externalServicesResourcePath;
