@@ -42,6 +42,8 @@ public class ExternalSystemTest {
     details.dtls.cryptoPropertiesFileName = name + "-crypto.properties";
     details.dtls.norvoraClientAlias = name + "-client";
     details.dtls.norvoraClientPassword = "client-secret";
+    details.dtls.clientAlias = name + "-alias";
+    details.dtls.clientPassword = "alias-secret";
     details.dtls.publicKeyAlias = name + "-key";
     details.dtls.publicKeyPassword = "key-secret";
     return details;
@@ -76,6 +78,9 @@ public class ExternalSystemTest {
     facade.modifySystem(read);
     assertEquals("http://localhost:8081/welfare",
       facade.readSystem(key).dtls.locationURL);
+    assertEquals("benefits-alias", GuiceWrapper.getInjector()
+      .getInstance(ExternalSystemDAO.class).get(key.externalSystemID)
+      .getClientAlias());
 
     final int listed = facade.listSystem().dtlsList.size();
     facade.removeSystem(find(facade.listSystem(), "housing"));

@@ -181,8 +181,12 @@ public class ExternalSystem extends norvora.workspaceservices.facade.base.Extern
       externalSystem
         .setNorvoraClientPassword(details.dtls.norvoraClientPassword);
     }
-    externalSystem.setClientAlias(details.dtls.clientAlias);
-    externalSystem.setClientPassword(details.dtls.clientPassword);
+    if (!" ".equals(details.dtls.clientAlias)) {
+      externalSystem.setClientAlias(details.dtls.clientAlias);
+    }
+    if (!" ".equals(details.dtls.clientPassword)) {
+      externalSystem.setClientPassword(details.dtls.clientPassword);
+    }
     externalSystem.setPublicKeyAlias(details.dtls.publicKeyAlias);
     if (!" ".equals(details.dtls.publicKeyPassword)) {
       externalSystem.setPublicKeyPassword(details.dtls.publicKeyPassword);
