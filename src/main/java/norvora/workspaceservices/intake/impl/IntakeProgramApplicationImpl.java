@@ -514,7 +514,7 @@ final class IntakeProgramApplicationImpl
 
   @Override
   public void setSubmittedDateTime(final DateTime submittedDateTime) {
-    if (getDtls().submittedDateTime == DateTime.kZeroDateTime) {
+    if (DateTime.kZeroDateTime.equals(getDtls().submittedDateTime)) {
       getDtls().submittedDateTime = submittedDateTime;
     } else {
       ValidationHelper.addValidationError(
