@@ -14,6 +14,7 @@ import norvora.workspaceservices.util.impl.NonFormattedNumberEntityXMLNVFormatte
 import java.util.Locale;
 import java.util.TimeZone;
 
+import org.apache.commons.lang3.LocaleUtils;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -48,7 +49,7 @@ public class DatastoreXMLReporter {
 
       // To generate xml.
       DocumentFormatter docFormatter = new DocumentFormatter(false, true);
-      Locale locale = new Locale(localeString);
+      Locale locale = LocaleUtils.toLocale(localeString);
       EntityXMLNVFormatter formatter =
         new NonFormattedNumberEntityXMLNVFormatter(locale, zone);
 
