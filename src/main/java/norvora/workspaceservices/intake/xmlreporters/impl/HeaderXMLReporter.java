@@ -203,10 +203,13 @@ public class HeaderXMLReporter implements IntakeXMLReporter {
       cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
 
     // Set the zone of the date time.
-    ZonedDateTime date = ZonedDateTime.of(localDate, zone.toZoneId());
+    ZonedDateTime date = ZonedDateTime
+      .of(localDate, cal.getTimeZone().toZoneId())
+      .withZoneSameInstant(zone.toZoneId());
 
     DateTimeFormatter formatter = DateTimeFormatter
-      .ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT);
+      .ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
+      .withLocale(locale);
 
     String submittedOnText = date.format(formatter);
 
