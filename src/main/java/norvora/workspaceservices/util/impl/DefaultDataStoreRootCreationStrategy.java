@@ -82,7 +82,7 @@ public class DefaultDataStoreRootCreationStrategy implements DataStoreRootCreati
     // Find all the top level elements definitions defined in the text (XSDs
     // declares an element as being defined by the name attribute)
     final String prefix = doc.getRootElement().getNamespace().getPrefix();
-    XPath handlerExpression = new XPath("//" + prefix
+    XPath handlerExpression = new XPath("/*/" + prefix
       + ":element[boolean(@name)]");
     List<Element> listAllElements = handlerExpression.selectNodes(doc);
     for (final Element el : listAllElements) {
