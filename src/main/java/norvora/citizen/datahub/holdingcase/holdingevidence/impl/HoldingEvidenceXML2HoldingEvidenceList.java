@@ -178,7 +178,7 @@ public class HoldingEvidenceXML2HoldingEvidenceList extends XML2EvidenceVO {
         if (updateEvidenceProcessor != null) {
           updateEvidenceProcessor.invoke(
             (Element)element.getContent().get(i),
-            element.getAttribute(kACTION).getValue(), participantID);
+            element.getAttributeValue(kACTION), participantID);
 
         }
 
@@ -235,7 +235,7 @@ public class HoldingEvidenceXML2HoldingEvidenceList extends XML2EvidenceVO {
    *
    * @param element the entity element.
    *
-   * @return the evidence VO, or null if the element has no type attribute.
+   * @return the evidence VO, or null if the element has no type or action attribute.
    */
   @SuppressWarnings("unchecked")
   @Override
@@ -250,14 +250,14 @@ public class HoldingEvidenceXML2HoldingEvidenceList extends XML2EvidenceVO {
       evidenceValueObject.setEvidenceID(new Long(evidenceID.getValue()));
     }
 
-    if (evidenceType == null) {
+    Attribute action = element.getAttribute(kACTION);
+    if (evidenceType == null || action == null) {
       return null;
     }
 
     evidenceValueObject.setEvidenceType(CASEEVIDENCEEntry.HOLDINGEVIDENCE
       .getCode());
-    evidenceValueObject.setAction(element.getAttribute(
-      kACTION).getValue());
+    evidenceValueObject.setAction(action.getValue());
 
     //
     // Get all attributes.
