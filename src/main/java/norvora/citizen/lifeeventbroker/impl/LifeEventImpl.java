@@ -61,6 +61,7 @@ import norvora.workspaceservices.util.impl.XmlTools;
 import norvora.workspaceservices.workflow.struct.SendLifeEventDetails;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -364,7 +365,7 @@ class LifeEventImpl
       && 0 < getDtls().baselineData.getBytes().length) {
       try {
         doc = builder.build(
-          new ByteArrayInputStream(getDtls().baselineData.getBytes()));
+          new ByteArrayInputStream(getDtls().baselineData.getBytes(StandardCharsets.UTF_8)));
       } catch (final DOMException e) {
         final AppException err = LIFEEVENTExceptionCreator
           .ERR_BUILDING_LIFE_EVENT(getRelatedLifeEventContext()

@@ -21,6 +21,7 @@ import norvora.util.persistence.helper.SingleTableLogicallyDeleteableEntityImpl;
 import norvora.util.type.StringHelper;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import javax.xml.transform.OutputKeys;
@@ -212,7 +213,7 @@ public class TransformImpl
 
     // Create a stream source object from the tranform function string
     TransformerFactory tFactory = TransformerFactory.newInstance();
-    ByteArrayInputStream inStream = new ByteArrayInputStream(getFunction().getBytes());
+    ByteArrayInputStream inStream = new ByteArrayInputStream(getFunction().getBytes(StandardCharsets.UTF_8));
     StreamSource transformStream = new StreamSource(inStream);
 
     try {
