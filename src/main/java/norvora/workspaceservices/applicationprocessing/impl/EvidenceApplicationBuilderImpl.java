@@ -40,11 +40,6 @@ class EvidenceApplicationBuilderImpl implements EvidenceApplicationBuilder {
   EvidenceNature evidenceNatureObj;
 
   /**
-   * Evidence builder strategy
-   */
-  private EvidenceBuilderStrategy evidenceBuilderStrategyObj;
-
-  /**
    * Evidence builder strategy of each entity being built
    */
   private final Map<Long, EvidenceBuilderStrategy> evidenceBuilderStrategyData = new HashMap<Long, EvidenceBuilderStrategy>();
@@ -200,13 +195,11 @@ class EvidenceApplicationBuilderImpl implements EvidenceApplicationBuilder {
     final EvidenceApplicationBuilderWorker applicationBuilderWorker = getApplicationBuilderWorkerDetails(
       name, currentPersonId);
 
-    evidenceBuilderStrategyObj = evidenceBuilderStrategyMap
-      .get(evidenceNatureCode);
-
     final long currentID = applicationBuilderWorker.getCurrentEntityID();
 
     evidenceApplicationData.put(currentID, applicationBuilderWorker);
-    evidenceBuilderStrategyData.put(currentID, evidenceBuilderStrategyObj);
+    evidenceBuilderStrategyData.put(currentID, evidenceBuilderStrategyMap
+      .get(evidenceNatureCode));
 
     return currentID;
   }

@@ -67,14 +67,7 @@ public class UpdateProcessorImpl extends SingleTableLogicallyDeleteableEntityImp
   }
 
   private void checkValidCustomUpdateProcessorFactory(Class customUpdateProcessorFactoryClass) throws AppException {
-    final Class[] interfaces = customUpdateProcessorFactoryClass.getInterfaces();
     boolean found = CustomUpdateProcessorFactory.class.isAssignableFrom(customUpdateProcessorFactoryClass);
-    for(Class currInterface:interfaces){
-      if(currInterface.equals(CustomUpdateProcessorFactory.class)){
-        found = true;
-        break;
-      }
-    }
     if(!found){
       throw CITIZENDATAHUBExceptionCreator.ERR_FV_CUSTOM_UPDATE_PROCESSOR_FACTORY_INVALID(customUpdateProcessorFactoryClass.getName());
     }
