@@ -33,7 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * R1: rule objects built from a datastore, and the existsInDatastore rules
+ * Rule objects built from a datastore, and the existsInDatastore rules
  * function.
  */
 public class DataStoreRuleObjectCreatorTest {

@@ -28,7 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P12: participant messages stored, looked up and ordered for display.
+ * Participant messages stored, looked up and ordered for display.
  */
 public class ParticipantMessageTest {
 

@@ -35,7 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * D6: a data hub context's transforms, view processors and update
+ * A data hub context's transforms, view processors and update
  * processors are created, read and ordered through the Guice APIs.
  */
 public class DataHubConfigurationTest {

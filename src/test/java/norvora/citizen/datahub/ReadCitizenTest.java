@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * D1: a citizen read through the data hub gives a datastore holding the
+ * A citizen read through the data hub gives a datastore holding the
  * person's evidence, transformed for the context and completed by the
  * context's view processor (the household processor adds the person's
  * details and their household).

@@ -37,7 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * D2: a citizen update carries the changes made to the data read from the
+ * A citizen update carries the changes made to the data read from the
  * data hub into the holding evidence of the person's holding case: at once
  * through the context's difference transform, or, while a replacing update
  * processor stands in for that, later through the deferred process.

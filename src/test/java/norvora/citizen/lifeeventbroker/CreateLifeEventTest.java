@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L1: a life event created for a citizen account is in progress, with working
+ * A life event created for a citizen account is in progress, with working
  * data that the default datastore builder made of its type's schema; one
  * created for a person on a simple channel has that person in its data.
  */

@@ -32,7 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L3: the process a submitted life event starts for its remote system sends
+ * The process a submitted life event starts for its remote system sends
  * the life event there (the local stand-in of a remote system) and marks
  * the link submitted; a system that is not running fails the process, not
  * the submission.

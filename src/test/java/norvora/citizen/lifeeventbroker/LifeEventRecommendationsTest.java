@@ -23,7 +23,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
 /**
- * L4: the rule set of a life event's channel runs on the life event's data
+ * The rule set of a life event's channel runs on the life event's data
  * and gives what it recommends; a low and a high income give different
  * recommendations, and a channel whose rule set is not stored gives the
  * catalog's error.

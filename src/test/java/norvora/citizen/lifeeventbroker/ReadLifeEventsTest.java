@@ -33,7 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L5: the submitted life events of an account, the channels of a type, the
+ * The submitted life events of an account, the channels of a type, the
  * categories, and whether the logged-in citizen has a case of a type that a
  * life event type is linked to.
  */

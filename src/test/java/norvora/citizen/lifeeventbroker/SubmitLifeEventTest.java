@@ -27,7 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L2: a submitted life event is pending; the default updater carries its
+ * A submitted life event is pending; the default updater carries its
  * changes through the data hub into the holding evidence of the account's
  * person, and its delivery to the remote system of its channel is started.
  */

@@ -20,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S1: the social record case of a person.
+ * The social record case of a person.
  */
 public class SocialRecordCaseTest {
 

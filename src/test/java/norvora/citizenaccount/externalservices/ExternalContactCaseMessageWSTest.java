@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.w3c.dom.Document;
 
 /**
- * W4: contacts, cases and messages that a remote system publishes into a
+ * Contacts, cases and messages that a remote system publishes into a
  * citizen's account.
  */
 public class ExternalContactCaseMessageWSTest {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.w3c.dom.Document;
 
 /**
- * W3: payments that a remote system publishes into a citizen's account.
+ * Payments that a remote system publishes into a citizen's account.
  */
 public class ExternalPaymentWSTest {
 

@@ -42,7 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P9: log-in with extra authentication factors.
+ * Log-in with extra authentication factors.
  */
 public class AuthenticatorTest {
 

@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P1: application categories and their links to application types and
+ * Application categories and their links to application types and
  * screenings.
  */
 public class ApplicationCategoryTest {

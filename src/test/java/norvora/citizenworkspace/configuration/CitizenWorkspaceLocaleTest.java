@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P5: the locales offered on the portal.
+ * The locales offered on the portal.
  */
 public class CitizenWorkspaceLocaleTest {
 

@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P2: online program groups, and the program items a screening leads to.
+ * Online program groups, and the program items a screening leads to.
  */
 public class OnlineProgramGroupTest {
 

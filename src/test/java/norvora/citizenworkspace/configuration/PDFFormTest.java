@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P4: PDF application forms, linked to programs and to offices' service
+ * PDF application forms, linked to programs and to offices' service
  * areas.
  */
 public class PDFFormTest {

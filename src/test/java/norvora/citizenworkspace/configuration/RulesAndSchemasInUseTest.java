@@ -25,7 +25,7 @@ import norvora.datastoreschema.message.DATASTORESCHEMA;
 import norvora.util.internal.Server;
 
 /**
- * P6: rule sets and schemas in use are protected from change and removal by
+ * Rule sets and schemas in use are protected from change and removal by
  * the listeners norvora.workspaceservices.impl.Module binds, heard from the
  * host's rule set storage and datastore editor.
  */

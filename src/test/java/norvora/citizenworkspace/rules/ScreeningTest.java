@@ -37,7 +37,7 @@ import norvora.workspaceservices.intake.impl.ProgramTypeDAO;
 import norvora.workspaceservices.util.impl.CERRulesetHelper;
 
 /**
- * P3: a screening type with the rule set CERRulesetHelper makes and the
+ * A screening type with the rule set CERRulesetHelper makes and the
  * administrator fills in, linked to its programs and a category, screens a
  * household for two programs.
  */

@@ -31,7 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P7: citizen accounts, plain and linked to a person or a remote system's
+ * Citizen accounts, plain and linked to a person or a remote system's
  * client.
  */
 public class CreateAccountTest {

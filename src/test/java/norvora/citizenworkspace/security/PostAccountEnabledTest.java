@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P10: enabling a user's account clears the failed password changes counted
+ * Enabling a user's account clears the failed password changes counted
  * on the citizen account.
  */
 public class PostAccountEnabledTest {

@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P8: the security checks for a linked account, an unlinked one and an
+ * The security checks for a linked account, an unlinked one and an
  * unknown name; the person linked to a user.
  */
 public class SecurityHelperTest {

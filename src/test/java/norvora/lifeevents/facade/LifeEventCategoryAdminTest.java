@@ -32,7 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A13: life event categories, the types in them, their order in a category
+ * Life event categories, the types in them, their order in a category
  * and the order of popular life events on a channel.
  */
 public class LifeEventCategoryAdminTest {

@@ -35,7 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A14: the remote systems a life event channel is sent to, and the case
+ * The remote systems a life event channel is sent to, and the case
  * types a life event type is linked to.
  */
 public class LifeEventRemoteSystemAndCaseAdminTest {

@@ -30,7 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A12: life event types and their channels, with the scripts, schema and rule
+ * Life event types and their channels, with the scripts, schema and rule
  * set that a new type gets.
  */
 public class LifeEventTypeAdminTest {

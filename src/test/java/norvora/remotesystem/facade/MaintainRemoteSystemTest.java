@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A10: remote systems and their services.
+ * Remote systems and their services.
  */
 public class MaintainRemoteSystemTest {
 

@@ -30,7 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S2: the social record case configuration, and the evidence-sharing
+ * The social record case configuration, and the evidence-sharing
  * strategy that socialrecord/admin/impl/Module binds for its case type.
  * The module's entity only reads the configuration (its generated adapter
  * does not insert or modify), so the test stores and changes the row as the

@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A11: the triage map settings through their facade.
+ * The triage map settings through their facade.
  */
 public class TriageConfigTest {
 

@@ -24,7 +24,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
 /**
- * T1: triage rules run on a datastore's person, their result stored and read
+ * Triage rules run on a datastore's person, their result stored and read
  * back.
  */
 public class TriageTest {

@@ -44,7 +44,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I9: a PDF application form (an AcroForm) filled from an application's
+ * A PDF application form (an AcroForm) filled from an application's
  * datastore through the PDF mapping of each of its programs.
  */
 public class ApplicationFormTest {

@@ -81,7 +81,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I3: the activities of the intake process turn an application's datastore
+ * The activities of the intake process turn an application's datastore
  * into persons, a case for each program and the income evidence that the
  * programs' evidence mappings name; the program applications are linked to
  * their cases.

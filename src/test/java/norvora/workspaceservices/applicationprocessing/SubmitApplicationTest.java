@@ -50,7 +50,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I2: an online application submitted for a citizen account is stored with
+ * An online application submitted for a citizen account is stored with
  * a pending program application for each program applied for, the submit
  * events are raised, and the process ProcessIntakeApplication is started.
  */

@@ -23,7 +23,7 @@ import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
 /**
- * W2: remote systems create citizen accounts, and link and unlink them.
+ * Remote systems create citizen accounts, and link and unlink them.
  */
 public class ExternalAccountWSTest {
 

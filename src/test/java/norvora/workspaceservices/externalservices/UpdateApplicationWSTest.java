@@ -59,7 +59,7 @@ import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
 /**
- * W1: a remote system that processes program applications updates their
+ * A remote system that processes program applications updates their
  * statuses, and those of their withdrawal requests.
  */
 public class UpdateApplicationWSTest {

@@ -24,7 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A6: external systems through their facade.
+ * External systems through their facade.
  */
 public class ExternalSystemTest {
 

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A9: the resolution page of a case, from the strategy of its case type.
+ * The resolution page of a case, from the strategy of its case type.
  */
 public class IntakeHelperTest {
 

@@ -63,7 +63,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A4: the PDF and evidence mappings of a program; A5: the evidence mappings
+ * The PDF and evidence mappings of a program; the evidence mappings
  * of an application type and program and of a life event, from creation to
  * release and removal; all through the MappingConfiguration facade.
  */

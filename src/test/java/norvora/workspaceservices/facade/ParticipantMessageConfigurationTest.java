@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A8: participant message types and their order.
+ * Participant message types and their order.
  */
 public class ParticipantMessageConfigurationTest {
 

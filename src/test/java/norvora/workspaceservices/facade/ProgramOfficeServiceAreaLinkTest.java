@@ -38,7 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A2: the local offices and service areas of a program.
+ * The local offices and service areas of a program.
  */
 public class ProgramOfficeServiceAreaLinkTest {
 

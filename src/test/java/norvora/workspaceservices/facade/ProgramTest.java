@@ -26,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A3: the evidence types of a program through the Program facade.
+ * The evidence types of a program through the Program facade.
  */
 public class ProgramTest {
 

@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A1: service areas and their ZIP codes and counties.
+ * Service areas and their ZIP codes and counties.
  */
 public class ServiceAreaTest {
 

@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A7: system messages through their facade.
+ * System messages through their facade.
  */
 public class SystemMessageTest {
 

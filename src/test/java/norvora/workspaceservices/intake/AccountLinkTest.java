@@ -32,7 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P11: intake applications linked to citizen accounts and to the concern
+ * Intake applications linked to citizen accounts and to the concern
  * roles they are for.
  */
 public class AccountLinkTest {

@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I5, the filing date: an application made on a day the organisation's root
+ * The filing date: an application made on a day the organisation's root
  * location does not work is filed on its next working day, and its program
  * applications are due from then.
  */

@@ -52,7 +52,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I1: the intake configuration through the Guice APIs of intake.
+ * The intake configuration through the Guice APIs of intake.
  */
 public class IntakeConfigurationTest {
 

@@ -35,7 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I5: the lifecycle of program applications through the Guice APIs of
+ * The lifecycle of program applications through the Guice APIs of
  * intake, with the listeners of their events heard through the dispatchers.
  */
 public class ProgramApplicationLifecycleTest {

@@ -30,7 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I6: withdrawal requests of program applications through the Guice APIs
+ * Withdrawal requests of program applications through the Guice APIs
  * of intake.
  */
 public class WithdrawalRequestTest {

@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * P13: long strings stored across rows.
+ * Long strings stored across rows.
  */
 public class LinkedStringTest {
 

@@ -34,7 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I8: the online appeal PDF, made by the workflow activity
+ * The online appeal PDF, made by the workflow activity
  * WSAppealsHelper.generateAppealPDF and attached to the communication it
  * records.
  */

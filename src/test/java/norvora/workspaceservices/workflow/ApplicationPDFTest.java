@@ -33,7 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I4: the application summary PDF, made by the activity CreateIntakeDataPDF
+ * The application summary PDF, made by the activity CreateIntakeDataPDF
  * (WSWorkflowHelper.createIntakeDataPDF) of the process that an online
  * application starts, and attached to the application.
  */

@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * D3: the holding case of a person.
+ * The holding case of a person.
  */
 public class HoldingCaseTest {
 

@@ -32,7 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A15: a life event type and the triage configuration go out through the
+ * A life event type and the triage configuration go out through the
  * configuration transport, are deleted, and come back from the export as
  * they were.
  */

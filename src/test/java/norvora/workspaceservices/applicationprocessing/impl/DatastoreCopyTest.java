@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I10: an application's datastore copied into a datastore of another schema
+ * An application's datastore copied into a datastore of another schema
  * through a datastore mapping, by the datastore application builder.
  */
 public class DatastoreCopyTest {

@@ -55,7 +55,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L6: the data of a simple life event mapped into evidence on the social
+ * The data of a simple life event mapped into evidence on the social
  * record case of the person who reported it.
  */
 public class LifeEventMapperTest {

@@ -54,7 +54,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * I7: applications and withdrawal requests sent to a remote processing
+ * Applications and withdrawal requests sent to a remote processing
  * system, by the Axis2 controller (the one the host's provider gives) and by
  * the Axis 1.4 controller, to the local stand-in of that system.
  */

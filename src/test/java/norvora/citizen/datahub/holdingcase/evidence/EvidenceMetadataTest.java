@@ -26,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * D5: the metadata of an evidence type, as the data hub's evidence metadata
+ * The metadata of an evidence type, as the data hub's evidence metadata
  * resource configures it.
  */
 public class EvidenceMetadataTest {

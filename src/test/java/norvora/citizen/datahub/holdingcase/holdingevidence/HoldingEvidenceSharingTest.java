@@ -52,7 +52,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * D4: holding evidence shared out of a person's holding case into the
+ * Holding evidence shared out of a person's holding case into the
  * person's social record case, and evidence shared back into the holding
  * case, as the sharing configuration says; the delivery hooks bound for
  * holding evidence.
