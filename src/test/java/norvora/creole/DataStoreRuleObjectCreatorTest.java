@@ -51,7 +51,7 @@ public class DataStoreRuleObjectCreatorTest {
     </xs:schema>""";
 
   private static final String kRuleSet = """
-    <RuleSet name="R1RuleSet">
+    <RuleSet name="RuleObjectRuleSet">
       <Class name="Application">
         <Attribute name="childEntities_Person">
           <type><javaclass name="List"><ruleclass name="Person"/></javaclass></type>
@@ -105,11 +105,11 @@ public class DataStoreRuleObjectCreatorTest {
   public static void setUp() throws Exception {
     Server.start();
     final DatastoreSchemaDetails schema = new DatastoreSchemaDetails();
-    schema.schemaName = "R1Schema";
+    schema.schemaName = "RuleObjectSchema";
     schema.schemaText = kSchema;
     DatastoreEditorFactory.newInstance().createSchemaDocument(schema);
     final Datastore datastore =
-      DatastoreFactory.newInstance().openDatastore("R1Schema");
+      DatastoreFactory.newInstance().openDatastore("RuleObjectSchema");
     application = datastore.newEntity("Application");
     datastore.addRootEntity(application);
     ann = person(datastore, "Ann", "500.00");
@@ -120,7 +120,7 @@ public class DataStoreRuleObjectCreatorTest {
     stored.setRuleSetDefinition(kRuleSet);
     stored.insert();
     ruleSet = GuiceWrapper.getInjector().getInstance(RuleSetManager.class)
-      .readRuleSet("R1RuleSet");
+      .readRuleSet("RuleObjectRuleSet");
 
     session = Session_Factory.getFactory().newInstance(
       new RecalculationsProhibited(),

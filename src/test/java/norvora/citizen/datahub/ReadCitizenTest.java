@@ -76,18 +76,18 @@ public class ReadCitizenTest {
       Housing.get(CreateAccountDetails.class);
     account.setFirstName("Cy");
     account.setSurname("Byrne");
-    account.setUserName("d1citizen");
+    account.setUserName("citizen");
     account.setPassword("secret-1");
     account.setConfirmPassword("secret-1");
     account.setSecretQuestionType(SecretQuestionTypeEntry.FIRST_SCHOOL);
     account.setAnswer("Hill Road");
-    account.setEmailAddress("d1citizen@example.org");
+    account.setEmailAddress("citizen@example.org");
     account.setTermsAndCondAccepted(true);
     Housing.get(CreateAccountStrategy.class).createAccount(account);
     Housing.get(CitizenWorkspaceAccountManager.class).linkUsertoParticipant(
-      "d1citizen", Housing.get(PersonDAO.class).get(cy));
+      "citizen", Housing.get(PersonDAO.class).get(cy));
 
-    Server.setUser("d1citizen");
+    Server.setUser("citizen");
     try {
       final Entity root = Housing.get(DataHub.class)
         .getCitizen(String.valueOf(cy)).read(Housing.context());

@@ -33,7 +33,7 @@ public class CreateLifeEventTest {
   public void createsALifeEventWithItsWorkingData() throws Exception {
     final LifeEventContext context = Moving.configure();
     final CitizenWorkspaceAccountInfo account =
-      Moving.account("l1citizen", 0L);
+      Moving.account("citizen", 0L);
 
     final LifeEvent lifeEvent = Moving.report(context, account);
 

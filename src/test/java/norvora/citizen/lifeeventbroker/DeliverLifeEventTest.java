@@ -110,7 +110,7 @@ public class DeliverLifeEventTest {
 
   @Test
   public void sendsTheLifeEventToItsRemoteSystem() throws Exception {
-    final LifeEvent lifeEvent = submit("l3sent", remoteSystem("Housing"));
+    final LifeEvent lifeEvent = submit("sentcitizen", remoteSystem("Housing"));
 
     assertEquals(Status.COMPLETED, process(lifeEvent).getStatus());
     final Request request =
@@ -130,7 +130,7 @@ public class DeliverLifeEventTest {
     remote.stop();
     final LifeEvent lifeEvent;
     try {
-      lifeEvent = submit("l3failed", system);
+      lifeEvent = submit("failedcitizen", system);
     } finally {
       remote = RemoteProcessingSystem.start();
     }

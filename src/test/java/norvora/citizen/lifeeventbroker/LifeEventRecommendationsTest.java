@@ -54,7 +54,7 @@ public class LifeEventRecommendationsTest {
   public void recommendsByTheLifeEventsData() throws Exception {
     final LifeEventContext context = Moving.configure();
     final CitizenWorkspaceAccountInfo account =
-      Moving.account("l4citizen", 0L);
+      Moving.account("citizen", 0L);
     final long personID = Moving.person("Una", "Lee");
 
     final LifeEvent lowIncome = Moving.report(context, account);

@@ -61,13 +61,13 @@ public class ReadLifeEventsTest {
     final LifeEventContext context = Moving.configure();
     final long personID = Moving.person("Rae", "Quinn");
     final CitizenWorkspaceAccountInfo account =
-      Moving.account("l5citizen", personID);
+      Moving.account("citizen", personID);
     final LifeEvent submitted = Moving.report(context, account);
     Moving.get(LifeEventBroker.class).submitLifeEvent(submitted);
     final LifeEvent inProgress = Moving.report(context, account);
 
     final List<LifeEvent> listed =
-      Moving.get(LifeEventDAO.class).listSubmittedForUser("l5citizen");
+      Moving.get(LifeEventDAO.class).listSubmittedForUser("citizen");
     assertEquals(1, listed.size());
     assertEquals(submitted.getID(), listed.get(0).getID());
     assertEquals(LIFEEVENTSTATEEntry.COMPLETED,
@@ -103,18 +103,18 @@ public class ReadLifeEventsTest {
     final IntegratedCaseRegistrationDetails1 housingCase =
       new IntegratedCaseRegistrationDetails1();
     housingCase.primaryClientID = personID;
-    housingCase.integratedCaseType = "L5HOUSING";
+    housingCase.integratedCaseType = "HOUSING";
     housingCase.caseClientList = String.valueOf(personID);
     IntegratedCaseFactory.newInstance().createIntegratedCase1(housingCase);
     final LifeEventCaseLinkHelper helper =
       Moving.get(LifeEventCaseLinkHelper.class);
     final String user = TransactionInfo.getProgramUser();
-    Server.setUser("l5citizen");
+    Server.setUser("citizen");
     try {
       assertTrue(helper.hasLifeEventCaseForCitizen(
-        linkedTo("Housing change", "L5HOUSING")));
+        linkedTo("Housing change", "HOUSING")));
       assertFalse(helper.hasLifeEventCaseForCitizen(
-        linkedTo("Benefit change", "L5BENEFIT")));
+        linkedTo("Benefit change", "BENEFIT")));
       assertTrue(helper.hasLifeEventCaseForCitizen(type));
     } finally {
       Server.setUser(user);

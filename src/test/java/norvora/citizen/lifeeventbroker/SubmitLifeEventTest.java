@@ -42,18 +42,18 @@ public class SubmitLifeEventTest {
   public void submitsALifeEvent() throws Exception {
     final LifeEventContext context = Moving.configure();
     final RemoteSystemDetails system = new RemoteSystemDetails();
-    system.systemName = "L2Housing";
-    system.rootURL = "http://localhost:8080/L2Housing/";
+    system.systemName = "HousingOffice";
+    system.rootURL = "http://localhost:8080/HousingOffice/";
     system.nameText = "Housing agency";
     system.descriptionText = "The housing agency";
     MaintainRemoteSystemFactory.newInstance().createRemoteSystem(system);
     final RemoteSystem remoteSystem =
-      Moving.get(RemoteSystemDAO.class).readBySystemName("L2Housing");
+      Moving.get(RemoteSystemDAO.class).readBySystemName("HousingOffice");
     context.addRelatedRemoteSystem(remoteSystem);
 
     final long personID = Moving.person("Ida", "Moss");
     final LifeEvent lifeEvent =
-      Moving.report(context, Moving.account("l2citizen", personID));
+      Moving.report(context, Moving.account("citizen", personID));
     Moving.enter(lifeEvent, personID, "420.00");
     // The portal notes the channel's remote systems on the life event.
     for (final RemoteSystem each : context.getRelatedRemoteSystems()) {

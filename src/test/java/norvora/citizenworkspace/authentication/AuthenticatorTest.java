@@ -128,7 +128,7 @@ public class AuthenticatorTest {
       get(ExternalPartyAccountDetails.class);
     details.setFirstName("Ann");
     details.setSurname("Lee");
-    details.setUserName("p9annlee");
+    details.setUserName("annlee");
     details.setPassword("secret-1");
     details.setConfirmPassword("secret-1");
     details.setSecretQuestionType(SecretQuestionTypeEntry.FIRST_SCHOOL);
@@ -140,7 +140,7 @@ public class AuthenticatorTest {
     get(CreateAccountStrategy.class)
       .createLinkedAccountFromExternalSystem(details);
     final CitizenWorkspaceAccountInfo account =
-      get(CitizenWorkspaceAccountManager.class).readAccountBy("p9annlee");
+      get(CitizenWorkspaceAccountManager.class).readAccountBy("annlee");
 
     final CWAuthenticator authenticator = get(CWAuthenticator.class);
     final String challenge =

@@ -47,57 +47,57 @@ public class CreateAccountTest {
     final CitizenWorkspaceAccountManager manager =
       get(CitizenWorkspaceAccountManager.class);
 
-    Accounts.create("p7plain");
-    final CitizenWorkspaceAccountInfo plain = manager.readAccountBy("p7plain");
+    Accounts.create("plainuser");
+    final CitizenWorkspaceAccountInfo plain = manager.readAccountBy("plainuser");
     assertEquals(IntakeClientTypeEntry.CITIZEN, plain.getType());
     assertFalse(plain.isLinkedToInternalNorvoraSystem());
     assertNull(plain.getConcernRole());
     assertTrue(plain.getRemoteSystemLinks().isEmpty());
     final ExternalUserKey key = new ExternalUserKey();
-    key.userName = "p7plain";
+    key.userName = "plainuser";
     final ExternalUserDtls user = ExternalUserFactory.newInstance().read(key);
     assertEquals("CITIZENROLE", user.roleName);
     assertTrue(user.accountEnabled);
 
     final Person person = Accounts.person("Ann", "Smith");
     strategy.createLinkedAccountFromExternalSystem(Accounts.linked(
-      "p7person", "CORE_NORVORA", person.getID().toString()));
+      "personuser", "CORE_NORVORA", person.getID().toString()));
     final CitizenWorkspaceAccountInfo linked =
-      manager.readAccountBy("p7person");
+      manager.readAccountBy("personuser");
     assertEquals(IntakeClientTypeEntry.LINKED, linked.getType());
     assertTrue(linked.isLinkedToInternalNorvoraSystem());
     assertEquals(person.getID(), linked.getConcernRole().getID());
-    assertEquals("p7person", manager.readAccountBy(person).getUserName());
-    assertEquals("p7person", manager.readAccountBy(
+    assertEquals("personuser", manager.readAccountBy(person).getUserName());
+    assertEquals("personuser", manager.readAccountBy(
       linked.getCitizenWorkspaceAccountID().longValue()).getUserName());
 
     final RemoteSystemDetails system = new RemoteSystemDetails();
-    system.systemName = "P7BENEFITS";
+    system.systemName = "BENEFITS";
     system.rootURL = "http://localhost:8080/benefits/";
     system.nameText = "Benefits";
     system.descriptionText = "The benefits system";
     MaintainRemoteSystemFactory.newInstance().createRemoteSystem(system);
     strategy.createLinkedAccountFromExternalSystem(
-      Accounts.linked("p7remote", "P7BENEFITS", "CLIENT-42"));
+      Accounts.linked("remoteuser", "BENEFITS", "CLIENT-42"));
     final CitizenWorkspaceAccountInfo remote =
-      manager.readAccountBy("p7remote");
+      manager.readAccountBy("remoteuser");
     final List<CitizenWorkspaceExternalPartyLink> links =
       remote.getRemoteSystemLinks();
     assertEquals(1, links.size());
-    assertEquals("P7BENEFITS", links.get(0).getExternalSystemID());
+    assertEquals("BENEFITS", links.get(0).getExternalSystemID());
     assertEquals("CLIENT-42", links.get(0).getExternalPartyID());
     assertFalse(remote.isLinkedToInternalNorvoraSystem());
-    assertNull(manager.readAccountBy("p7nobody"));
+    assertNull(manager.readAccountBy("nobodyuser"));
   }
 
   @Test
   public void refusesATakenNameAndAWeakPassword() throws Exception {
-    Accounts.create("p7taken");
-    assertRefused("p7taken", "secret-2", EXTERNALUSER.ERR_USERNAME_IN_USE
+    Accounts.create("takenuser");
+    assertRefused("takenuser", "secret-2", EXTERNALUSER.ERR_USERNAME_IN_USE
       .getName());
-    assertRefused("p7weak", "password",
+    assertRefused("weakuser", "password",
       PAGEDATAVALIDATOR.ERR_FV_PASSWORD_MIN_SPECIAL_CHARS.getName());
-    assertFalse(get(CitizenWorkspaceAccountManager.class).hasAccount("p7weak"));
+    assertFalse(get(CitizenWorkspaceAccountManager.class).hasAccount("weakuser"));
   }
 
   private static void assertRefused(final String userName,

@@ -27,17 +27,17 @@ public class PostAccountEnabledTest {
 
   @Test
   public void enablingClearsFailedPasswordChanges() throws Exception {
-    Accounts.create("p10user");
-    Accounts.create("p10other");
+    Accounts.create("someuser");
+    Accounts.create("otheruser");
     final CitizenWorkspaceAccountDAO dao =
       get(CitizenWorkspaceAccountDAO.class);
-    for (final String name : new String[] {"p10user", "p10other" }) {
+    for (final String name : new String[] {"someuser", "otheruser" }) {
       final CitizenWorkspaceAccount account = dao.readByUserName(name);
       account.setNumChangePWFails(3);
       account.modify();
     }
     final ExternalUserKey key = new ExternalUserKey();
-    key.userName = "p10user";
+    key.userName = "someuser";
     ExternalUserFactory.newInstance().disableAccount(key);
     assertFalse(norvora.core.sl.entity.fact.ExternalUserFactory.newInstance()
       .read(key).accountEnabled);
@@ -46,7 +46,7 @@ public class PostAccountEnabledTest {
 
     assertTrue(norvora.core.sl.entity.fact.ExternalUserFactory.newInstance()
       .read(key).accountEnabled);
-    assertEquals(0, dao.readByUserName("p10user").getNumChangePWFails());
-    assertEquals(3, dao.readByUserName("p10other").getNumChangePWFails());
+    assertEquals(0, dao.readByUserName("someuser").getNumChangePWFails());
+    assertEquals(3, dao.readByUserName("otheruser").getNumChangePWFails());
   }
 }

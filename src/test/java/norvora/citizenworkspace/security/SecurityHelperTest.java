@@ -33,45 +33,45 @@ public class SecurityHelperTest {
   public void answersForLinkedUnlinkedAndUnknownUsers() throws Exception {
     final Person person = Accounts.person("Bob", "Jones");
     get(CreateAccountStrategy.class).createLinkedAccountFromExternalSystem(
-      Accounts.linked("p8linked", "CORE_NORVORA", person.getID().toString()));
-    Accounts.create("p8plain");
+      Accounts.linked("linkeduser", "CORE_NORVORA", person.getID().toString()));
+    Accounts.create("plainuser");
     final SecurityHelper helper = get(SecurityHelper.class);
 
-    assertTrue(helper.isValidUser("p8linked"));
-    assertTrue(helper.isCitizenWorkspaceUser("p8linked"));
-    assertTrue(helper.isALinkedUser("p8linked"));
-    assertTrue(helper.isExternalUser("p8linked"));
+    assertTrue(helper.isValidUser("linkeduser"));
+    assertTrue(helper.isCitizenWorkspaceUser("linkeduser"));
+    assertTrue(helper.isALinkedUser("linkeduser"));
+    assertTrue(helper.isExternalUser("linkeduser"));
     assertEquals(IntakeClientTypeEntry.LINKED,
-      helper.getCWUserType("p8linked"));
+      helper.getCWUserType("linkeduser"));
 
-    assertTrue(helper.isValidUser("p8plain"));
-    assertTrue(helper.isCitizenWorkspaceUser("p8plain"));
-    assertFalse(helper.isALinkedUser("p8plain"));
-    assertTrue(helper.isExternalUser("p8plain"));
+    assertTrue(helper.isValidUser("plainuser"));
+    assertTrue(helper.isCitizenWorkspaceUser("plainuser"));
+    assertFalse(helper.isALinkedUser("plainuser"));
+    assertTrue(helper.isExternalUser("plainuser"));
     assertEquals(IntakeClientTypeEntry.CITIZEN,
-      helper.getCWUserType("p8plain"));
+      helper.getCWUserType("plainuser"));
 
-    assertFalse(helper.isValidUser("p8nobody"));
-    assertFalse(helper.isCitizenWorkspaceUser("p8nobody"));
-    assertFalse(helper.isALinkedUser("p8nobody"));
-    assertFalse(helper.isExternalUser("p8nobody"));
+    assertFalse(helper.isValidUser("nobodyuser"));
+    assertFalse(helper.isCitizenWorkspaceUser("nobodyuser"));
+    assertFalse(helper.isALinkedUser("nobodyuser"));
+    assertFalse(helper.isExternalUser("nobodyuser"));
     assertEquals(IntakeClientTypeEntry.ANONYMOUS,
-      helper.getCWUserType("p8nobody"));
+      helper.getCWUserType("nobodyuser"));
     assertFalse(helper.isExternalUser("admin"));
 
     final CitizenAccountLinkResolverStrategy resolver =
       get(CitizenAccountLinkResolverStrategy.class);
     assertEquals(person.getID(),
-      resolver.getConcernRoleForUser("p8linked").getID());
+      resolver.getConcernRoleForUser("linkeduser").getID());
     try {
-      resolver.getConcernRoleForUser("p8plain");
+      resolver.getConcernRoleForUser("plainuser");
       fail("an unlinked user has a person");
     } catch (final AppException e) {
       assertEquals(LOGGING.SECURITY_VIOLATION_DATA_HUB_NON_LINKED_USER
         .getName(), e.getCatEntry().getName());
     }
 
-    Server.setUser("p8linked");
+    Server.setUser("linkeduser");
     try {
       assertTrue(helper.isALinkedUser());
       assertEquals(person.getID(),

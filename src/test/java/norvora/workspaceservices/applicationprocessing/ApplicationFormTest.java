@@ -49,7 +49,7 @@ import org.junit.Test;
  */
 public class ApplicationFormTest {
 
-  private static final String kSchema = "I9Schema";
+  private static final String kSchema = "FormSchema";
 
   private static final String kXSD =
     "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
@@ -216,7 +216,7 @@ public class ApplicationFormTest {
   @Test
   public void fillsTheSectionsOfEachProgramFromTheApplication()
     throws Exception {
-    final PDFForm form = form("I9-food.pdf",
+    final PDFForm form = form("food.pdf",
       acroForm("firstName", "dateOfBirth", "isStudent", "gender"));
     final Entity application =
       application("Ann,1985-02-14,false," + GENDER.FEMALE,

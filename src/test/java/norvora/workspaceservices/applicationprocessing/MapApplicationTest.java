@@ -88,7 +88,7 @@ import org.junit.Test;
  */
 public class MapApplicationTest {
 
-  private static final String kSchema = "I3Schema";
+  private static final String kSchema = "MappingSchema";
 
   private static final String kXSD =
     "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
@@ -131,7 +131,7 @@ public class MapApplicationTest {
     + "<map-attribute from=\"income\" to=\"amount\"/>"
     + "</target-entity></map-entity></map>";
 
-  private static final String kMappingXML = "I3-mapping.xml";
+  private static final String kMappingXML = "mapping.xml";
 
   private static IntakeApplicationType applicationType;
 
@@ -161,7 +161,7 @@ public class MapApplicationTest {
         new AttributeDomainType(DE_DATATYPEEntry.DE_MONEY, ""))));
     final ResourceStoreHelper resources = get(ResourceStoreHelper.class);
     resources.insertAppResource(
-      new Blob(kConfig.getBytes(StandardCharsets.UTF_8)), "I3-config.xml",
+      new Blob(kConfig.getBytes(StandardCharsets.UTF_8)), "mapping-config.xml",
       "text/xml");
     resources.insertAppResource(
       new Blob(kMapping.getBytes(StandardCharsets.UTF_8)), kMappingXML,
@@ -170,9 +170,9 @@ public class MapApplicationTest {
       program("Food", PRODUCTCATEGORYEntry.INCOME_ASSISTANCE, kMappingXML),
       program("Health", PRODUCTCATEGORYEntry.HEALTH_CARE, kMappingXML));
     resources.insertAppResource(new Blob("<map><map-entity".getBytes(
-      StandardCharsets.UTF_8)), "I3-broken.xml", "text/xml");
+      StandardCharsets.UTF_8)), "broken-mapping.xml", "text/xml");
     rentType = applicationType("Rent Support", program("Rent",
-      PRODUCTCATEGORYEntry.INCOME_ASSISTANCE, "I3-broken.xml"));
+      PRODUCTCATEGORYEntry.INCOME_ASSISTANCE, "broken-mapping.xml"));
   }
 
   private static IntakeApplicationType applicationType(final String name,
@@ -181,9 +181,9 @@ public class MapApplicationTest {
       get(IntakeApplicationTypeDAO.class).newInstance();
     type.name().addValue(name);
     type.setApplicationChannel(ApplicationChannelEntry.ONLINE);
-    type.setIntakeScriptID("I3Intake");
+    type.setIntakeScriptID("MappingIntake");
     type.setIntakeSchemaName(kSchema);
-    type.setSubmissionScriptID("I3Submit");
+    type.setSubmissionScriptID("MappingSubmit");
     type.setClientRegistration(CLIENTREGISTRATIONEntry.REGISTER_AS_A_PERSON);
     type.insert();
     for (final ProgramType program : programs) {
@@ -217,7 +217,7 @@ public class MapApplicationTest {
     mapping.setName(name + " evidence");
     mapping.setProgramType(program);
     mapping.setMappingConfigurationType(MappingConfigurationTypeEntry.EVIDENCE);
-    mapping.setMappingConfigurationXML("I3-config.xml");
+    mapping.setMappingConfigurationXML("mapping-config.xml");
     mapping.setMappingXML(mappingXML);
     mapping.insert();
     return program;

@@ -56,7 +56,7 @@ import org.junit.Test;
  */
 public class SubmitApplicationTest {
 
-  private static final String kSchema = "I2Schema";
+  private static final String kSchema = "OnlineSchema";
 
   private static final String kXSD =
     "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
@@ -91,9 +91,9 @@ public class SubmitApplicationTest {
     applicationType = get(IntakeApplicationTypeDAO.class).newInstance();
     applicationType.name().addValue("Family Support");
     applicationType.setApplicationChannel(ApplicationChannelEntry.ONLINE);
-    applicationType.setIntakeScriptID("I2Intake");
+    applicationType.setIntakeScriptID("OnlineIntake");
     applicationType.setIntakeSchemaName(kSchema);
-    applicationType.setSubmissionScriptID("I2Submit");
+    applicationType.setSubmissionScriptID("OnlineSubmit");
     applicationType.insert();
     applicationType.addProgramType(program("Food"));
     applicationType.addProgramType(program("Cash"));
@@ -192,20 +192,20 @@ public class SubmitApplicationTest {
 
   @Test
   public void storesTheApplicationAndStartsItsProcess() throws Exception {
-    account("i2citizen");
+    account("citizen");
     final long datastoreID = datastore();
 
-    final IntakeApplication submitted = submit(datastoreID, "i2citizen");
+    final IntakeApplication submitted = submit(datastoreID, "citizen");
 
     final IntakeApplication application =
       get(IntakeApplicationDAO.class).readByRootEntityID(datastoreID);
     assertEquals(submitted.getID(), application.getID());
     assertEquals(applicationType.getID(),
       application.getIntakeApplicationType().getID());
-    assertEquals("i2citizen", application.getEnteredByUser());
+    assertEquals("citizen", application.getEnteredByUser());
     assertEquals(1, get(IntakeApplicationDAO.class)
       .listByCitizenWorkspaceAccount(get(CitizenWorkspaceAccountManager.class)
-        .readAccountBy("i2citizen")).size());
+        .readAccountBy("citizen")).size());
     final List<IntakeProgramApplication> programs =
       application.listIntakeProgramApplications();
     assertEquals(2, programs.size());
@@ -230,11 +230,11 @@ public class SubmitApplicationTest {
 
   @Test
   public void refusesAnApplicationSubmittedBefore() throws Exception {
-    account("i2twice");
+    account("twicecitizen");
     final long datastoreID = datastore();
-    final IntakeApplication first = submit(datastoreID, "i2twice");
+    final IntakeApplication first = submit(datastoreID, "twicecitizen");
     try {
-      submit(datastoreID, "i2twice");
+      submit(datastoreID, "twicecitizen");
       fail();
     } catch (final InformationalException e) {
       assertEquals(INTAKEAPPLICATION.ERR_APPLICATION_ALREADY_SUBMITTED,

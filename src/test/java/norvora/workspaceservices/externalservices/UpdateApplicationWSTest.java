@@ -77,7 +77,7 @@ public class UpdateApplicationWSTest {
     remote = RemoteProcessingSystem.start();
     Applications.locations();
     final DatastoreSchemaDetails schema = new DatastoreSchemaDetails();
-    schema.schemaName = "W1Schema";
+    schema.schemaName = "UpdateSchema";
     schema.schemaText = "<xs:schema "
       + "xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
       + "<xs:element name=\"Application\"><xs:complexType>"
@@ -165,7 +165,7 @@ public class UpdateApplicationWSTest {
     type.setSubmissionScriptID("FamilySubmit");
     type.insert();
     final Datastore datastore =
-      DatastoreFactory.newInstance().openDatastore("W1Schema");
+      DatastoreFactory.newInstance().openDatastore("UpdateSchema");
     final Entity root = datastore.newEntity("Application");
     root.setAttribute("applicant", "Ann");
     datastore.addRootEntity(root);
@@ -174,7 +174,7 @@ public class UpdateApplicationWSTest {
     application.setApplicationType(type);
     application.setApplicationMethod(IntakeApplicationMethodEntry.ONLINE);
     application.setLocale(LOCALEEntry.EN);
-    application.setSchemaName("W1Schema");
+    application.setSchemaName("UpdateSchema");
     application.setRootEntityID(root.getUniqueID());
     application.insert();
     for (final ProgramType program : programs) {

@@ -40,7 +40,7 @@ import org.junit.Test;
  */
 public class AppealPDFTest {
 
-  private static final String kSchema = "I8AppealSchema";
+  private static final String kSchema = "AppealSchema";
 
   /** Reads the row of a table whose key field holds the key's value. */
   @SuppressWarnings("unchecked")

@@ -39,7 +39,7 @@ import org.junit.Test;
  */
 public class ApplicationPDFTest {
 
-  private static final String kSchema = "I4Schema";
+  private static final String kSchema = "SummarySchema";
 
   private static IntakeApplicationType type;
 
@@ -63,9 +63,9 @@ public class ApplicationPDFTest {
     type = get(IntakeApplicationTypeDAO.class).newInstance();
     type.name().addValue("Benefits");
     type.setApplicationChannel(ApplicationChannelEntry.ONLINE);
-    type.setIntakeScriptID("I4Intake");
+    type.setIntakeScriptID("SummaryIntake");
     type.setIntakeSchemaName(kSchema);
-    type.setSubmissionScriptID("I4Submit");
+    type.setSubmissionScriptID("SummarySubmit");
     type.insert();
   }
 
@@ -131,7 +131,7 @@ public class ApplicationPDFTest {
   @Test
   public void anApplicationWhoseSchemaIsGoneFailsTheActivity()
     throws Exception {
-    final IntakeApplication application = apply("I4Gone");
+    final IntakeApplication application = apply("NoSuchSchema");
     final EnactmentService.ProcessInstance instance = process(application);
     assertEquals(EnactmentService.Status.FAILED, instance.getStatus());
     assertEquals("CreateIntakeDataPDF", instance.getFailedActivity());

@@ -65,8 +65,8 @@ public class LifeEventTransportTest {
   @Test
   public void exportDeleteAndImportRestoreLifeEventAndTriage()
     throws Exception {
-    script("A15Questions");
-    script("A15Answers");
+    script("TransportQuestions");
+    script("TransportAnswers");
     final LifeEventType type = get(LifeEventTypeDAO.class).newInstance();
     type.setName("Having a baby");
     type.setSchema("BabySchema");
@@ -79,8 +79,8 @@ public class LifeEventTransportTest {
     channel.setContextType(LIFEEVENTSCONTEXTTYPEEntry.CITIZEN);
     channel.setContextName("Baby");
     channel.setLifeEventNature(LIFEEVENTNATUREEntry.COMPLEX);
-    channel.setLifeEventIEGScriptID("A15Questions");
-    channel.setIEGReviewScriptID("A15Answers");
+    channel.setLifeEventIEGScriptID("TransportQuestions");
+    channel.setIEGReviewScriptID("TransportAnswers");
     channel.setPopularity((short) 3);
     channel.insert();
     final Image image = get(ImageDAO.class).newInstance();
@@ -132,7 +132,7 @@ public class LifeEventTransportTest {
     assertEquals(channel.getID(), restoredChannel.getID());
     assertEquals("Tell us about the new baby",
       restoredChannel.getDescription().getValue());
-    assertEquals("A15Answers",
+    assertEquals("TransportAnswers",
       restoredChannel.getIEGReviewScript().getIdentifier());
     assertEquals("Family", restored.listAssociatedCategories().get(0).getName()
       .getValue());

@@ -70,11 +70,11 @@ public class DatastoreCopyTest {
   @BeforeClass
   public static void start() throws Exception {
     Server.start();
-    SchemaStore.put("I10Source", kSource);
-    SchemaStore.put("I10Target", kTarget);
+    SchemaStore.put("CopySource", kSource);
+    SchemaStore.put("CopyTarget", kTarget);
     get(ResourceStoreHelper.class).insertAppResource(
       new Blob(kMapping.getBytes(StandardCharsets.UTF_8)),
-      "I10-mapping.xml", "text/xml");
+      "copy-mapping.xml", "text/xml");
   }
 
   /** Copies the application through the mapping as the host does. */
@@ -87,16 +87,16 @@ public class DatastoreCopyTest {
         + targetSchema + "\"/></application-builder-config>"));
     final MappingProcessor processor = get(MappingProcessor.class);
     processor.getMappingHandler().setApplicationBuilder(builder);
-    builder.startMapping("I10Source");
+    builder.startMapping("CopySource");
     processor.performMapping(
-      get(MapperBase.class).readMappings("I10-mapping.xml"), application);
+      get(MapperBase.class).readMappings("copy-mapping.xml"), application);
     builder.endMapping();
     return builder.getOutput();
   }
 
   private static Entity application() throws Exception {
     final Datastore source =
-      DatastoreFactory.newInstance().openDatastore("I10Source");
+      DatastoreFactory.newInstance().openDatastore("CopySource");
     final Entity application = source.newEntity("Application");
     application.setAttribute("reference", "APP-77");
     source.addRootEntity(application);
@@ -115,7 +115,7 @@ public class DatastoreCopyTest {
   @Test
   public void copiesTheApplicationWithItsReferencesIntoTheTargetSchema()
     throws Exception {
-    final Entity household = copy(application(), "I10Target");
+    final Entity household = copy(application(), "CopyTarget");
 
     assertEquals("Household", household.getEntityType().getName());
     assertEquals("APP-77", household.getAttribute("applicationReference"));
@@ -134,7 +134,7 @@ public class DatastoreCopyTest {
   @Test
   public void aTargetSchemaThatIsNotThereIsRefused() throws Exception {
     try {
-      copy(application(), "I10Nowhere");
+      copy(application(), "NoSuchSchema");
       fail("no schema");
     } catch (final AppException e) {
       assertEquals(MAPPING.ERR_DATASTORE_MAPPING_NO_SUCH_SCHEMA,

@@ -60,7 +60,7 @@ import org.junit.Test;
  */
 public class LifeEventMapperTest {
 
-  private static final String kSchema = "L6Schema";
+  private static final String kSchema = "SimpleLifeEventSchema";
 
   private static final String kXSD =
     "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
@@ -188,7 +188,7 @@ public class LifeEventMapperTest {
   public void mapsALifeEventIntoEvidenceOnTheSocialRecordCase()
     throws Exception {
     final ConcernRole eve = person("Eve Hart");
-    final LifeEvent lifeEvent = report("Eve", "Hart", "l6citizen");
+    final LifeEvent lifeEvent = report("Eve", "Hart", "citizen");
     final long socialRecord =
       get(SocialRecordCase.class).createSocialRecord(eve).getID();
     enter(lifeEvent, eve.getID(), true, "1250.00");
@@ -203,7 +203,7 @@ public class LifeEventMapperTest {
   @Test
   public void refusesALifeEventWithNoPrimaryPerson() throws Exception {
     final ConcernRole fay = person("Fay Dale");
-    final LifeEvent lifeEvent = report("Fay", "Dale", "l6nobody");
+    final LifeEvent lifeEvent = report("Fay", "Dale", "nobody");
     enter(lifeEvent, fay.getID(), false, "80.00");
     try {
       get(LifeEventMapper.class).mapFromDataStoreToNorvora(lifeEvent);

@@ -80,7 +80,7 @@ public class SendToProcessingSystemTest {
     remote = RemoteProcessingSystem.start();
     Applications.locations();
     final DatastoreSchemaDetails schema = new DatastoreSchemaDetails();
-    schema.schemaName = "I7Schema";
+    schema.schemaName = "RemoteSchema";
     schema.schemaText = kSchema;
     DatastoreEditorFactory.newInstance().createSchemaDocument(schema);
 
@@ -101,9 +101,9 @@ public class SendToProcessingSystemTest {
     applicationType = get(IntakeApplicationTypeDAO.class).newInstance();
     applicationType.name().addValue("Family Support");
     applicationType.setApplicationChannel(ApplicationChannelEntry.ONLINE);
-    applicationType.setIntakeScriptID("I7Intake");
-    applicationType.setIntakeSchemaName("I7Schema");
-    applicationType.setSubmissionScriptID("I7Submit");
+    applicationType.setIntakeScriptID("RemoteIntake");
+    applicationType.setIntakeSchemaName("RemoteSchema");
+    applicationType.setSubmissionScriptID("RemoteSubmit");
     applicationType.insert();
     applicationType.addProgramType(program("Child Benefit",
       ProcessingSystemTypeEntry.TARGET, benefits, null));
@@ -172,7 +172,7 @@ public class SendToProcessingSystemTest {
   private static IntakeApplication apply(final String person)
     throws Exception {
     final Datastore datastore =
-      DatastoreFactory.newInstance().openDatastore("I7Schema");
+      DatastoreFactory.newInstance().openDatastore("RemoteSchema");
     final Entity root = datastore.newEntity("Application");
     datastore.addRootEntity(root);
     final Entity entity = datastore.newEntity("Person");
@@ -184,7 +184,7 @@ public class SendToProcessingSystemTest {
     application.setApplicationType(applicationType);
     application.setApplicationMethod(IntakeApplicationMethodEntry.ONLINE);
     application.setLocale(LOCALEEntry.EN);
-    application.setSchemaName("I7Schema");
+    application.setSchemaName("RemoteSchema");
     application.setRootEntityID(root.getUniqueID());
     application.insert();
     for (final ProgramType program : applicationType.listActiveProgramTypes()) {
