@@ -22,6 +22,7 @@ import norvora.codetable.impl.CONCERNROLETYPEEntry;
 import norvora.codetable.impl.LOCALEEntry;
 import norvora.codetable.impl.PRODUCTCATEGORYEntry;
 import norvora.core.fact.ConcernRoleRelationshipFactory;
+import norvora.core.impl.EnvVars;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
@@ -105,6 +106,7 @@ public class MapApplicationTest {
     + "</xs:complexType></xs:element>"
     + "<xs:element name=\"Person\"><xs:complexType><xs:sequence>"
     + "<xs:element ref=\"Relationship\" maxOccurs=\"unbounded\"/>"
+    + "<xs:element ref=\"Job\" minOccurs=\"0\" maxOccurs=\"unbounded\"/>"
     + "</xs:sequence>" + attributes("firstName", "middleInitial", "lastName",
       "gender", "maritalStatus", "email", "ssn", "contactLanguage",
       "homePhoneNumber", "homePhoneCode", "workPhoneNumber", "cellPhoneNumber",
@@ -117,6 +119,9 @@ public class MapApplicationTest {
     + "<xs:element name=\"Relationship\"><xs:complexType>"
     + "<xs:attribute name=\"relationshipType\" type=\"xs:string\"/>"
     + "<xs:attribute name=\"personID\" type=\"xs:long\"/>"
+    + "</xs:complexType></xs:element>"
+    + "<xs:element name=\"Job\"><xs:complexType>"
+    + "<xs:attribute name=\"pay\" type=\"xs:decimal\"/>"
     + "</xs:complexType></xs:element></xs:schema>";
 
   /** Income is dynamic evidence. */
@@ -133,9 +138,17 @@ public class MapApplicationTest {
 
   private static final String kMappingXML = "mapping.xml";
 
+  /** Each job of a person becomes an income record of the person. */
+  private static final String kJobMapping = "<map>"
+    + "<map-entity source=\"Person\"><map-entity source=\"Job\">"
+    + "<target-entity name=\"Income\"><map-attribute from=\"pay\" "
+    + "to=\"amount\"/></target-entity></map-entity></map-entity></map>";
+
   private static IntakeApplicationType applicationType;
 
   private static IntakeApplicationType rentType;
+
+  private static IntakeApplicationType jobType;
 
   private static String attributes(final String... names) {
     final StringBuilder result = new StringBuilder();
@@ -173,6 +186,10 @@ public class MapApplicationTest {
       StandardCharsets.UTF_8)), "broken-mapping.xml", "text/xml");
     rentType = applicationType("Rent Support", program("Rent",
       PRODUCTCATEGORYEntry.INCOME_ASSISTANCE, "broken-mapping.xml"));
+    resources.insertAppResource(new Blob(kJobMapping.getBytes(
+      StandardCharsets.UTF_8)), "job-mapping.xml", "text/xml");
+    jobType = applicationType("Job Support", program("Jobs",
+      PRODUCTCATEGORYEntry.INCOME_ASSISTANCE, "job-mapping.xml"));
   }
 
   private static IntakeApplicationType applicationType(final String name,
@@ -225,7 +242,8 @@ public class MapApplicationTest {
 
   /**
    * Stores an application for both programs by the people given as
-   * "first last ssn income primary", the second the spouse of the first.
+   * "first last ssn income primary", then the pay of each job, the second
+   * the spouse of the first.
    */
   private static IntakeApplication apply(final String... people)
     throws Exception {
@@ -260,6 +278,11 @@ public class MapApplicationTest {
       entity.setAttribute("isPrimaryParticipant", values[4]);
       entity.setAttribute("dateOfBirth", "1980-05-01");
       root.addChildEntity(entity);
+      for (int i = 5; i < values.length; i++) {
+        final Entity job = datastore.newEntity("Job");
+        job.setAttribute("pay", values[i]);
+        entity.addChildEntity(job);
+      }
       persons.add(entity);
     }
     if (persons.size() > 1) {
@@ -369,6 +392,23 @@ public class MapApplicationTest {
       ConcernRoleRelationshipFactory.newInstance().searchByConcernRoleIDAndStatus(relationships).dtls;
     assertEquals(1, related.size());
     assertEquals(RELATIONSHIPTYPECODE.SPOUSE, related.get(0).relationshipType);
+  }
+
+  @Test
+  public void eachJobOfAPersonIsMappedToThatPerson() throws Exception {
+    System.setProperty(EnvVars.ENV_WORKSPACESERVICES_MAPPING_DESCENDANTS,
+      "true");
+    try {
+      final IntakeApplication application = apply(jobType,
+        jobType.listActiveProgramTypes(), "Gil Hay 246-80-1357 0 true",
+        "Ida Hay 864-20-7531 0 false 40.00 60.00");
+      WSWorkflowHelperFactory.newInstance().mapFromDataStoreToNorvora(
+        key(application));
+      assertEquals("[Ida Hay]",
+        incomes(cases(application).get("JOBS")).keySet().toString());
+    } finally {
+      System.clearProperty(EnvVars.ENV_WORKSPACESERVICES_MAPPING_DESCENDANTS);
+    }
   }
 
   @Test

@@ -420,7 +420,7 @@ class MappingHandlerImpl implements MappingHandler {
       for (Entity childEntity : childEntities) {
         this.setCurrentEntity(childEntity);
         this.performMapping(childMapEntity, childEntity);
-        if (entityToMap.getEntityType().getName()
+        if (childEntity.getEntityType().getName()
           .equals(kPersonName)) {
           this.resetCurrentPerson();
 
