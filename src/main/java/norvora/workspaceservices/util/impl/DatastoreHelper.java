@@ -145,10 +145,10 @@ public class DatastoreHelper {
           if (programType != null) {
 
             intakeProgramEntity.setAttribute("programTypeID", programIDStr);
+            intakeProgramEntity.setAttribute("programTypeReference",
+              programType.getProgramTypeReference());
+            rootEntity.addChildEntity(intakeProgramEntity);
           }
-          intakeProgramEntity.setAttribute("programTypeReference",
-            programType.getProgramTypeReference());
-          rootEntity.addChildEntity(intakeProgramEntity);
         }
 
       }
@@ -182,10 +182,10 @@ public class DatastoreHelper {
           if (programType != null) {
 
             intakeProgramEntity.setAttribute("programTypeID", programIDStr);
+            intakeProgramEntity.setAttribute("programTypeReference",
+              programType.getProgramTypeReference());
+            rootEntity.addChildEntity(intakeProgramEntity);
           }
-          intakeProgramEntity.setAttribute("programTypeReference",
-            programType.getProgramTypeReference());
-          rootEntity.addChildEntity(intakeProgramEntity);
         }
 
       }
